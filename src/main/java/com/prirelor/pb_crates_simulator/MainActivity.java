@@ -20,6 +20,8 @@ public class MainActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.layout_main);
+        Button crates_btn = findViewById(R.id.open_crates_list_btn);
+        crates_btn.setOnClickListener(v -> startActivity(new Intent(getApplicationContext(), CratesListActivity.class)));
         Button free_money_btn = findViewById(R.id.open_free_money_btn);
         free_money_btn.setOnClickListener(v -> startActivity(new Intent(getApplicationContext(), FreeMoneyActivity.class)));
         Button info_btn = findViewById(R.id.open_info_btn);
