@@ -22,6 +22,8 @@ public class MainActivity extends AppCompatActivity {
         setContentView(R.layout.layout_main);
         Button crates_btn = findViewById(R.id.open_crates_list_btn);
         crates_btn.setOnClickListener(v -> startActivity(new Intent(getApplicationContext(), CratesListActivity.class)));
+        Button inventories_btn = findViewById(R.id.open_inventories_btn);
+        inventories_btn.setOnClickListener(v -> startActivity(new Intent(getApplicationContext(), InventoriesActivity.class)));
         Button free_money_btn = findViewById(R.id.open_free_money_btn);
         free_money_btn.setOnClickListener(v -> startActivity(new Intent(getApplicationContext(), FreeMoneyActivity.class)));
         Button info_btn = findViewById(R.id.open_info_btn);

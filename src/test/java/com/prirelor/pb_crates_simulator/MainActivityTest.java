@@ -17,6 +17,7 @@ public class MainActivityTest {
     public void launcherOpensEachScreen() {
         MainActivity main = Screens.launch();
         Screens.open(main, R.id.open_crates_list_btn, CratesListActivity.class);
+        Screens.open(main, R.id.open_inventories_btn, InventoriesActivity.class);
         Screens.open(main, R.id.open_free_money_btn, FreeMoneyActivity.class);
         Screens.open(main, R.id.open_info_btn, InfoActivity.class);
     }

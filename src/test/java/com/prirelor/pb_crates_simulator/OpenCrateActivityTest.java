@@ -36,17 +36,22 @@ public class OpenCrateActivityTest {
         return Screens.open(list, (int) crate[0], (Class<? extends Activity>) crate[2]);
     }
 
-    /** The count of the drawn item in the crate's DB, the slot that the screen says it drew. */
-    static int drawnCount(Activity screen, Class<?> db) throws Exception {
+    /** The number of the item that the screen drew, as it will save it. */
+    static int drawnSlot(Activity screen) throws Exception {
         Field field = screen.getClass().getDeclaredField("db_item_name");
         field.setAccessible(true);
-        String drawn = (String) field.get(screen);
+        return Integer.parseInt(((String) field.get(screen)).substring(5));
+    }
+
+    /** The count of the drawn item in the crate's DB. */
+    static int drawnCount(Activity screen, Class<?> db) throws Exception {
+        String slot = String.format("_i%02d", drawnSlot(screen));
         for (Method getter : db.getMethods()) {
-            if (getter.getName().startsWith("get") && getter.getName().endsWith("_i" + drawn.substring(5))) {
+            if (getter.getName().startsWith("get") && getter.getName().endsWith(slot)) {
                 return (int) getter.invoke(null, screen);
             }
         }
-        throw new AssertionError("no slot for " + drawn);
+        throw new AssertionError("no slot" + slot);
     }
 
     @Test

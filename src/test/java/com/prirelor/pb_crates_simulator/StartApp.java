@@ -13,6 +13,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,7 +42,7 @@ public class StartApp {
 
     private final Deque<ActivityController<? extends Activity>> screens = new ArrayDeque<>();
     private final Application app = RuntimeEnvironment.getApplication();
-    private CharSequence lastToast;
+    private Toast lastToast;
     private int step;
 
     @Test
@@ -112,9 +113,9 @@ public class StartApp {
     }
 
     private void show() throws Exception {
-        CharSequence toast = ShadowToast.getTextOfLatestToast();
+        Toast toast = ShadowToast.getLatestToast();
         if (toast != null && toast != lastToast) {
-            System.out.println("  toast: " + toast);
+            System.out.println("  toast: " + ShadowToast.getTextOfLatestToast());
             lastToast = toast;
         }
         if (screens.isEmpty()) {
