@@ -49,10 +49,9 @@ public class CratesListActivity extends AppCompatActivity {
     private long backPressed;
     private TextView money_count_view;
     /**
-     * This is static, so every instance of this activity shares one interstitial. Each call to
-     * setupIntAd replaces it with a fresh, unloaded object.
+     * Each call to setupIntAd replaces it with a fresh, unloaded object.
      */
-    private static InterstitialAd mInterstitialAd;
+    private InterstitialAd mInterstitialAd;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -95,18 +94,17 @@ public class CratesListActivity extends AppCompatActivity {
             if (intDB.getCount(this)>=10) {
                 showIntAd();
             } else {
-                // The stored float is widened to double and compared with the double price
-                // literal. Each crate handler repeats this pattern with its own price, 0.05 up to
-                // 8.28.
-                if (MoneyDB.getMoney(this)>= 0.07) {
+                // The stored float is compared with the price as a float, so a balance equal to
+                // the price buys the crate. Each crate handler repeats this pattern with its own
+                // price, 0.05 up to 8.28.
+                if (MoneyDB.getMoney(this)>= 0.07f) {
                     // The counter grows only on a successful purchase. Clicks that fail on balance
                     // never move it closer to the interstitial.
                     intDB.setCount(this,intDB.getCount(this)+1);
-                    // The balance is stored as a float, but the subtraction runs in double and is
-                    // cast back. For example, 1.00 - 0.07 gives 0.93, which is saved as the
-                    // nearest float. The price literal appears both in the check above and here,
-                    // so the two must change together.
-                    MoneyDB.saveMoney(this,(float) (MoneyDB.getMoney(this)-0.07));
+                    // The balance is stored as a float, and the price is subtracted as a float too,
+                    // so a balance equal to the price leaves exactly 0. The price literal appears
+                    // both in the check above and here, so the two must change together.
+                    MoneyDB.saveMoney(this,(float) (MoneyDB.getMoney(this)-0.07f));
                     update_graphics();
                     // The balance is saved and the label refreshed before the crate screen starts,
                     // so the deduction stays even if that screen never finishes.
@@ -126,9 +124,9 @@ public class CratesListActivity extends AppCompatActivity {
             if (intDB.getCount(this)>=10) {
                 showIntAd();
             } else {
-                if (MoneyDB.getMoney(this)>= 0.07) {
+                if (MoneyDB.getMoney(this)>= 0.07f) {
                     intDB.setCount(this,intDB.getCount(this)+1);
-                    MoneyDB.saveMoney(this,(float) (MoneyDB.getMoney(this)-0.07));
+                    MoneyDB.saveMoney(this,(float) (MoneyDB.getMoney(this)-0.07f));
                     update_graphics();
                     startActivity(new Intent(getApplicationContext(), OpenSurvivorActivity.class));
                 } else {
@@ -142,9 +140,9 @@ public class CratesListActivity extends AppCompatActivity {
             if (intDB.getCount(this)>=10) {
                 showIntAd();
             } else {
-                if (MoneyDB.getMoney(this)>= 0.07) {
+                if (MoneyDB.getMoney(this)>= 0.07f) {
                     intDB.setCount(this,intDB.getCount(this)+1);
-                    MoneyDB.saveMoney(this,(float) (MoneyDB.getMoney(this)-0.07));
+                    MoneyDB.saveMoney(this,(float) (MoneyDB.getMoney(this)-0.07f));
                     update_graphics();
                     startActivity(new Intent(getApplicationContext(), OpenBikerActivity.class));
                 } else {
@@ -158,9 +156,9 @@ public class CratesListActivity extends AppCompatActivity {
             if (intDB.getCount(this)>=10) {
                 showIntAd();
             } else {
-                if (MoneyDB.getMoney(this)>= 0.08) {
+                if (MoneyDB.getMoney(this)>= 0.08f) {
                     intDB.setCount(this,intDB.getCount(this)+1);
-                    MoneyDB.saveMoney(this,(float) (MoneyDB.getMoney(this)-0.08));
+                    MoneyDB.saveMoney(this,(float) (MoneyDB.getMoney(this)-0.08f));
                     update_graphics();
                     startActivity(new Intent(getApplicationContext(), OpenMilitiaActivity.class));
                 } else {
@@ -174,9 +172,9 @@ public class CratesListActivity extends AppCompatActivity {
             if (intDB.getCount(this)>=10) {
                 showIntAd();
             } else {
-                if (MoneyDB.getMoney(this)>= 0.07) {
+                if (MoneyDB.getMoney(this)>= 0.07f) {
                     intDB.setCount(this,intDB.getCount(this)+1);
-                    MoneyDB.saveMoney(this,(float) (MoneyDB.getMoney(this)-0.07));
+                    MoneyDB.saveMoney(this,(float) (MoneyDB.getMoney(this)-0.07f));
                     update_graphics();
                     startActivity(new Intent(getApplicationContext(), OpenRaiderActivity.class));
                 } else {
@@ -190,9 +188,9 @@ public class CratesListActivity extends AppCompatActivity {
             if (intDB.getCount(this)>=10) {
                 showIntAd();
             } else {
-                if (MoneyDB.getMoney(this)>= 0.05) {
+                if (MoneyDB.getMoney(this)>= 0.05f) {
                     intDB.setCount(this,intDB.getCount(this)+1);
-                    MoneyDB.saveMoney(this,(float) (MoneyDB.getMoney(this)-0.05));
+                    MoneyDB.saveMoney(this,(float) (MoneyDB.getMoney(this)-0.05f));
                     update_graphics();
                     startActivity(new Intent(getApplicationContext(), OpenFallActivity.class));
                 } else {
@@ -206,9 +204,9 @@ public class CratesListActivity extends AppCompatActivity {
             if (intDB.getCount(this)>=10) {
                 showIntAd();
             } else {
-                if (MoneyDB.getMoney(this)>= 2.03) {
+                if (MoneyDB.getMoney(this)>= 2.03f) {
                     intDB.setCount(this,intDB.getCount(this)+1);
-                    MoneyDB.saveMoney(this,(float) (MoneyDB.getMoney(this)-2.03));
+                    MoneyDB.saveMoney(this,(float) (MoneyDB.getMoney(this)-2.03f));
                     update_graphics();
                     startActivity(new Intent(getApplicationContext(), OpenDesperadoActivity.class));
                 } else {
@@ -222,9 +220,9 @@ public class CratesListActivity extends AppCompatActivity {
             if (intDB.getCount(this)>=10) {
                 showIntAd();
             } else {
-                if (MoneyDB.getMoney(this)>= 2.03) {
+                if (MoneyDB.getMoney(this)>= 2.03f) {
                     intDB.setCount(this,intDB.getCount(this)+1);
-                    MoneyDB.saveMoney(this,(float) (MoneyDB.getMoney(this)-2.03));
+                    MoneyDB.saveMoney(this,(float) (MoneyDB.getMoney(this)-2.03f));
                     update_graphics();
                     startActivity(new Intent(getApplicationContext(), OpenFeverActivity.class));
                 } else {
@@ -238,9 +236,9 @@ public class CratesListActivity extends AppCompatActivity {
             if (intDB.getCount(this)>=10) {
                 showIntAd();
             } else {
-                if (MoneyDB.getMoney(this)>= 2.03) {
+                if (MoneyDB.getMoney(this)>= 2.03f) {
                     intDB.setCount(this,intDB.getCount(this)+1);
-                    MoneyDB.saveMoney(this,(float) (MoneyDB.getMoney(this)-2.03));
+                    MoneyDB.saveMoney(this,(float) (MoneyDB.getMoney(this)-2.03f));
                     update_graphics();
                     startActivity(new Intent(getApplicationContext(), OpenTriumphActivity.class));
                 } else {
@@ -254,9 +252,9 @@ public class CratesListActivity extends AppCompatActivity {
             if (intDB.getCount(this)>=10) {
                 showIntAd();
             } else {
-                if (MoneyDB.getMoney(this)>= 2.03) {
+                if (MoneyDB.getMoney(this)>= 2.03f) {
                     intDB.setCount(this,intDB.getCount(this)+1);
-                    MoneyDB.saveMoney(this,(float) (MoneyDB.getMoney(this)-2.03));
+                    MoneyDB.saveMoney(this,(float) (MoneyDB.getMoney(this)-2.03f));
                     update_graphics();
                     startActivity(new Intent(getApplicationContext(), OpenEquinoxActivity.class));
                 } else {
@@ -270,9 +268,9 @@ public class CratesListActivity extends AppCompatActivity {
             if (intDB.getCount(this)>=10) {
                 showIntAd();
             } else {
-                if (MoneyDB.getMoney(this)>= 2.03) {
+                if (MoneyDB.getMoney(this)>= 2.03f) {
                     intDB.setCount(this,intDB.getCount(this)+1);
-                    MoneyDB.saveMoney(this,(float) (MoneyDB.getMoney(this)-2.03));
+                    MoneyDB.saveMoney(this,(float) (MoneyDB.getMoney(this)-2.03f));
                     update_graphics();
                     startActivity(new Intent(getApplicationContext(), OpenAviatorActivity.class));
                 } else {
@@ -286,9 +284,9 @@ public class CratesListActivity extends AppCompatActivity {
             if (intDB.getCount(this)>=10) {
                 showIntAd();
             } else {
-                if (MoneyDB.getMoney(this)>= 2.03) {
+                if (MoneyDB.getMoney(this)>= 2.03f) {
                     intDB.setCount(this,intDB.getCount(this)+1);
-                    MoneyDB.saveMoney(this,(float) (MoneyDB.getMoney(this)-2.03));
+                    MoneyDB.saveMoney(this,(float) (MoneyDB.getMoney(this)-2.03f));
                     update_graphics();
                     startActivity(new Intent(getApplicationContext(), OpenEastActivity.class));
                 } else {
@@ -302,9 +300,9 @@ public class CratesListActivity extends AppCompatActivity {
             if (intDB.getCount(this)>=10) {
                 showIntAd();
             } else {
-                if (MoneyDB.getMoney(this)>= 2.08) {
+                if (MoneyDB.getMoney(this)>= 2.08f) {
                     intDB.setCount(this,intDB.getCount(this)+1);
-                    MoneyDB.saveMoney(this,(float) (MoneyDB.getMoney(this)-2.08));
+                    MoneyDB.saveMoney(this,(float) (MoneyDB.getMoney(this)-2.08f));
                     update_graphics();
                     startActivity(new Intent(getApplicationContext(), OpenVenetianActivity.class));
                 } else {
@@ -318,9 +316,9 @@ public class CratesListActivity extends AppCompatActivity {
             if (intDB.getCount(this)>=10) {
                 showIntAd();
             } else {
-                if (MoneyDB.getMoney(this)>= 8.28) {
+                if (MoneyDB.getMoney(this)>= 8.28f) {
                     intDB.setCount(this,intDB.getCount(this)+1);
-                    MoneyDB.saveMoney(this,(float) (MoneyDB.getMoney(this)-8.28));
+                    MoneyDB.saveMoney(this,(float) (MoneyDB.getMoney(this)-8.28f));
                     update_graphics();
                     startActivity(new Intent(getApplicationContext(), OpenPioneerActivity.class));
                 } else {
@@ -334,9 +332,9 @@ public class CratesListActivity extends AppCompatActivity {
             if (intDB.getCount(this)>=10) {
                 showIntAd();
             } else {
-                if (MoneyDB.getMoney(this)>= 2.25) {
+                if (MoneyDB.getMoney(this)>= 2.25f) {
                     intDB.setCount(this,intDB.getCount(this)+1);
-                    MoneyDB.saveMoney(this,(float) (MoneyDB.getMoney(this)-2.25));
+                    MoneyDB.saveMoney(this,(float) (MoneyDB.getMoney(this)-2.25f));
                     update_graphics();
                     startActivity(new Intent(getApplicationContext(), OpenGamescomActivity.class));
                 } else {
@@ -366,12 +364,10 @@ public class CratesListActivity extends AppCompatActivity {
         // A second back press within DOUBLE_BACK_TIME of the first closes the screen. The first
         // press only records its time and shows the hint toast.
         if (System.currentTimeMillis() - backPressed < DOUBLE_BACK_TIME) {
-            // Both version branches stop and finish the activity in the same way.
+            // Both version branches finish the activity in the same way.
             if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.JELLY_BEAN && android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.LOLLIPOP) {
-                super.onStop();
                 finish();
             } else if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.LOLLIPOP) {
-                super.onStop();
                 finish();
             }
 

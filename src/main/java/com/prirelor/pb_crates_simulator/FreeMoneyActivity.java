@@ -35,8 +35,8 @@ public class FreeMoneyActivity extends AppCompatActivity {
     private static final long DOUBLE_BACK_TIME = 1000;
     private long backPressed;
     private TextView money_count_view;
-    private static InterstitialAd mInterstitialAd;
-    private static RewardedVideoAd mRewardedVideoAd;
+    private InterstitialAd mInterstitialAd;
+    private RewardedVideoAd mRewardedVideoAd;
     public static int showIntAdClicker;
     /**
      * Grouping with up to two decimals: 1234.5 shows as "1,234.5", and 25.0 shows as "25".
@@ -101,10 +101,8 @@ public class FreeMoneyActivity extends AppCompatActivity {
                     Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.LOLLIPOP) {
                 // Both branches do the same thing; below JELLY_BEAN a second press within the
                 // window does nothing.
-                super.onStop();
                 finish();
             } else if (Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.LOLLIPOP) {
-                super.onStop();
                 finish();
             }
         } else {
@@ -270,9 +268,9 @@ public class FreeMoneyActivity extends AppCompatActivity {
         }
     }
     // Shows the interstitial once every 50 clicks
-    static void showIntAd() {
-        // Static, so the count is shared by every instance of this screen and survives it being
-        // recreated, but not a restart of the process.
+    void showIntAd() {
+        // The count is static, so it is shared by every instance of this screen and survives it
+        // being recreated, but not a restart of the process.
         showIntAdClicker = showIntAdClicker + 1;
         if (showIntAdClicker >= 50) {
             showIntAdClicker = 0;

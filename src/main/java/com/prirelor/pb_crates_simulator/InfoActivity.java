@@ -57,10 +57,8 @@ public class InfoActivity extends AppCompatActivity {
             if (Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.JELLY_BEAN &&
                     Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.LOLLIPOP) {
                 // Same action in both branches; below JELLY_BEAN a fast second press does nothing.
-                super.onStop();
                 finish();
             } else if (Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.LOLLIPOP) {
-                super.onStop();
                 finish();
             }
         } else {

@@ -158,10 +158,8 @@ public class InventoriesActivity extends AppCompatActivity {
                     Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.LOLLIPOP) {
                 // Both branches are the same; on versions below JELLY_BEAN a quick second press
                 // has no effect.
-                super.onStop();
                 finish();
             } else if (Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.LOLLIPOP) {
-                super.onStop();
                 finish();
             }
         } else {

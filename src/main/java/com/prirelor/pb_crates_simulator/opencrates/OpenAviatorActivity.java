@@ -129,11 +129,9 @@ public class OpenAviatorActivity extends AppCompatActivity {
             // does nothing, and backPressed is not reset.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN && Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
                 save_item_db();
-                super.onStop();
                 finish();
             } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 save_item_db();
-                super.onStop();
                 finish();
             }
         } else {

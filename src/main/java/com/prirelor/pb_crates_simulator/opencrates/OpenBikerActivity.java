@@ -133,7 +133,7 @@ public class OpenBikerActivity extends AppCompatActivity {
         if (System.currentTimeMillis() - backPressed < DOUBLE_BACK_TIME)
         {
 
-            // Both version branches run the same steps: save the item, stop, then finish.
+            // Both version branches run the same steps: save the item, then finish.
             if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN && Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP)
             {
 
@@ -141,14 +141,12 @@ public class OpenBikerActivity extends AppCompatActivity {
                 // than dropping it.
                 save_item_db();
 
-                super.onStop();
                 finish();
 
             } else if (Build.VERSION.SDK_INT >= 21) {
 
 
                 save_item_db();
-                super.onStop();
                 finish();
             }
         }

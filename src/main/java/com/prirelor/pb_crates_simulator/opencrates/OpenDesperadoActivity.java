@@ -112,14 +112,10 @@ public class OpenDesperadoActivity extends AppCompatActivity {
 			// matches, so a double press there does nothing and the screen stays open.
 			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN && Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
 				save_item_db();
-				// Calls the framework onStop directly before finish(). The system will still run
-				// its own stop callbacks as the activity finishes.
-				super.onStop();
 				this.finish();
 			}
 			else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
 				save_item_db();
-				super.onStop();
 				this.finish();
 			}
 		} else {

@@ -118,12 +118,9 @@ public class OpenEastActivity extends AppCompatActivity {
             // Below API 16 the second press does nothing.
             if (Build.VERSION.SDK_INT >= 16 && Build.VERSION.SDK_INT < 21) {
                 save_item_db();
-                // This calls onStop directly, ahead of the framework's own call after finish().
-                super.onStop();
                 finish();
             } else if (Build.VERSION.SDK_INT >= 21) {
                 save_item_db();
-                super.onStop();
                 finish();
             }
         } else {

@@ -143,18 +143,16 @@ public class OpenFallActivity extends AppCompatActivity {
         // (1000 ms) later saves the item and closes, so a plain back press never discards a rolled
         // item.
         if (System.currentTimeMillis() - backPressed < DOUBLE_BACK_TIME) {
-            // Both version branches do the same thing: save the item, stop, and finish. Below
+            // Both version branches do the same thing: save the item and finish. Below
             // JELLY_BEAN neither branch runs, so a second press does nothing.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN && Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
                 save_item_db();
 
-                super.onStop();
                 finish();
 
             } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 save_item_db();
 
-                super.onStop();
                 finish();
             }
         } else {

@@ -139,7 +139,6 @@ public class OpenFeverActivity extends AppCompatActivity
                 if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP)
                 {
                     save_item_db();
-                    super.onStop();
                     finish();
                 }
             }
@@ -147,7 +146,6 @@ public class OpenFeverActivity extends AppCompatActivity
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP)
             {
                 save_item_db();
-                super.onStop();
                 finish();
             }
         }

@@ -162,14 +162,12 @@ public class OpenGamescomActivity extends AppCompatActivity {
                 // without either button being tapped.
                 save_item_db();
 
-                super.onStop();
                 finish();
 
             } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
 
                 save_item_db();
 
-                super.onStop();
                 finish();
 
             }

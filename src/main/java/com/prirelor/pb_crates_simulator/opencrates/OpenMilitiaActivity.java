@@ -118,13 +118,9 @@ public class OpenMilitiaActivity extends AppCompatActivity {
             // screen closed.
             if (currentapiVersion >= Build.VERSION_CODES.JELLY_BEAN && currentapiVersion < Build.VERSION_CODES.LOLLIPOP) {
                 save_item_db();
-                // Calls only the parent's onStop; finish then lets the system run the normal stop
-                // and destroy steps.
-                super.onStop();
                 finish();
             } else if (currentapiVersion >= Build.VERSION_CODES.LOLLIPOP) {
                 save_item_db();
-                super.onStop();
                 finish();
             }
         } else {

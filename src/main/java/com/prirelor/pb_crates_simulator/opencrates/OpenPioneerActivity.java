@@ -148,13 +148,11 @@ public class OpenPioneerActivity extends AppCompatActivity
             if(Build.VERSION.SDK_INT >= 16 && Build.VERSION.SDK_INT < 21)
             {
                 save_item_db();
-                super.onStop();
                 finish();
             }
             else if(Build.VERSION.SDK_INT >= 21)
             {
                 save_item_db();
-                super.onStop();
                 finish();
             }
         }

@@ -123,11 +123,9 @@ public class OpenRaiderActivity extends AppCompatActivity {
         	// neither branch runs, so a double press there does nothing.
         	if (Build.VERSION.SDK_INT >= 16 && Build.VERSION.SDK_INT < 21) {
                 this.save_item_db(); // save the item before go back into menu
-				super.onStop();
 				this.finish();
 			} else if (Build.VERSION.SDK_INT >= 21) {
 				this.save_item_db(); // save the item before go back into menu
-				super.onStop();
 				this.finish();
 			}
         } else {

@@ -128,11 +128,9 @@ public class OpenTriumphActivity extends AppCompatActivity {
             // Jelly Bean neither branch runs, so a double press does nothing there.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN && Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
                 save_item_db();
-                super.onStop();
                 finish();
             } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 save_item_db();
-                super.onStop();
                 finish();
 
 

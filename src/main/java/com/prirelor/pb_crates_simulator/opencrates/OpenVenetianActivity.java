@@ -141,11 +141,9 @@ public class OpenVenetianActivity extends AppCompatActivity {
         if (System.currentTimeMillis() - backPressed < DOUBLE_BACK_TIME) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN && Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
                 save_item_db();
-                super.onStop();
                 this.finish();
             } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 save_item_db();
-                super.onStop();
                 this.finish();
             }
         } else

@@ -136,12 +136,10 @@ public class OpenWandererActivity extends AppCompatActivity {
                 // A double back press keeps the rolled item instead of discarding it, with the
                 // same effect as the keep button except that no price is paid.
                 save_item_db();
-                super.onStop();
                 finish();
 
             } else if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.LOLLIPOP) {
                 save_item_db();
-                super.onStop();
                 finish();
 
             }
