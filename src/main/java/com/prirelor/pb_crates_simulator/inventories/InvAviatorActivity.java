@@ -318,10 +318,8 @@ public class InvAviatorActivity extends AppCompatActivity {
             // Both version branches do the same thing. On SDK levels below 16 neither branch
             // matches, so the second press does nothing.
             if(android.os.Build.VERSION.SDK_INT >= 16 && android.os.Build.VERSION.SDK_INT < 21){
-                super.onStop();
                 finish();
             }else if(android.os.Build.VERSION.SDK_INT >= 21){
-                super.onStop();
                 finish();
             }
         } else {
@@ -440,10 +438,9 @@ public class InvAviatorActivity extends AppCompatActivity {
     }
 
     /**
-     * Static, so it is shared by every instance of this activity. Each call to setupIntAd replaces
-     * it with a new ad object.
+     * Each call to setupIntAd replaces it with a new ad object.
      */
-    private static InterstitialAd mInterstitialAd;
+    private InterstitialAd mInterstitialAd;
 
     /**
      * Builds a new interstitial and starts loading it. It is called from onCreate and again from

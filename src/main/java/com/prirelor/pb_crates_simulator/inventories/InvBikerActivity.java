@@ -62,10 +62,9 @@ public class InvBikerActivity extends AppCompatActivity
     final DecimalFormat df2 = new DecimalFormat("#,###.##");
 
     /**
-     * This field is static, so it is shared by every instance of this activity. Each call to
-     * setupIntAd replaces it with a new interstitial bound to the activity that made the call.
+     * Each call to setupIntAd replaces it with a new interstitial bound to this activity.
      */
-    private static InterstitialAd mInterstitialAd;
+    private InterstitialAd mInterstitialAd;
     /**
      * This is the window, in milliseconds, within which a second back press leaves the screen.
      */
@@ -579,12 +578,10 @@ public class InvBikerActivity extends AppCompatActivity
             // so there the second press does nothing.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN && Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP)
             {
-                super.onStop();
                 finish();
             }
             else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP)
             {
-                super.onStop();
                 finish();
             }
         }
@@ -693,7 +690,7 @@ public class InvBikerActivity extends AppCompatActivity
     }
 
     /**
-     * Each call replaces the shared interstitial and starts a new load.
+     * Each call replaces the interstitial and starts a new load.
      */
     private void setupIntAd()
     {
@@ -778,7 +775,7 @@ public class InvBikerActivity extends AppCompatActivity
     }
 
     /**
-     * This mirrors the banner listener, but it rebuilds the static interstitial so that showIntAd
+     * This mirrors the banner listener, but it rebuilds the interstitial so that showIntAd
      * finds a fresh ad.
      */
     private class MyAdIntListener extends AdListener

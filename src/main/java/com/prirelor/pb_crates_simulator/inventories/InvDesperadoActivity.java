@@ -31,10 +31,9 @@ public class InvDesperadoActivity extends AppCompatActivity {
      */
     private static final long DOUBLE_BACK_TIME = 1000;
     /**
-     * Static, so it is shared by all instances of this activity and lives on after this one is
-     * destroyed; each setupIntAd call replaces it.
+     * Each setupIntAd call replaces it.
      */
-    private static InterstitialAd mInterstitialAd;
+    private InterstitialAd mInterstitialAd;
     /**
      * Time of the last back press in milliseconds; it starts at 0, so the first press is always
      * outside the window.
@@ -340,12 +339,8 @@ public class InvDesperadoActivity extends AppCompatActivity {
             // press does nothing.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN &&
                     Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
-                // onStop is called directly on the superclass before finish, so the framework will
-                // later call onStop again as part of finishing.
-                super.onStop();
                 finish();
             } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                super.onStop();
                 finish();
             }
         } else {
@@ -531,9 +526,8 @@ public class InvDesperadoActivity extends AppCompatActivity {
             // The counter is reset before checking whether an ad is loaded, so if no ad is ready
             // on the tenth press that chance is skipped and counting starts again from zero.
             intDB.setCount(InvDesperadoActivity.this, 0);
-            // The interstitial field is static, so this may refer to an ad created by a later
-            // instance of this activity; it is always set by setupIntAd in onCreate before any
-            // button can call this.
+            // The interstitial is always set by setupIntAd in onCreate before any button can
+            // call this.
             if (mInterstitialAd.isLoaded()) mInterstitialAd.show();
         }
     }

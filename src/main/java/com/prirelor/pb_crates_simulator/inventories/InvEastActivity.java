@@ -44,10 +44,9 @@ public class InvEastActivity extends AppCompatActivity {
      */
     final DecimalFormat df2 = new DecimalFormat("#,###.##");
     /**
-     * Static, so it is shared by every instance of this screen. Each call to setupIntAd replaces
-     * it with a new ad object.
+     * Each call to setupIntAd replaces it with a new ad object.
      */
-    private static InterstitialAd mInterstitialAd;
+    private InterstitialAd mInterstitialAd;
 
 
     @SuppressLint("SetTextI18n")
@@ -311,15 +310,13 @@ public class InvEastActivity extends AppCompatActivity {
         // A second press inside DOUBLE_BACK_TIME ends the activity. Any other press only arms the
         // timer and shows the hint.
         if (System.currentTimeMillis() - backPressed < DOUBLE_BACK_TIME) {
-            // Both branches do the same thing: they call the superclass onStop and then finish.
+            // Both branches do the same thing: they finish.
             // Together they cover every SDK from JELLY_BEAN up, and below JELLY_BEAN a second
             // press does nothing.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN &&
                     Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
-                super.onStop();
                 finish();
             } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                super.onStop();
                 finish();
             }
         } else {
@@ -389,7 +386,7 @@ public class InvEastActivity extends AppCompatActivity {
 
     /**
      * Builds a new interstitial, gives it the configured ad unit id, and starts loading it with
-     * the same "G" content rating. The new object replaces the static one, and the previous object
+     * the same "G" content rating. The new object replaces the old one, and the previous object
      * is dropped.
      */
     private void setupIntAd() {

@@ -43,10 +43,9 @@ public class InvEquinoxActivity extends AppCompatActivity {
             count_item_14;
 
     /**
-     * This is static, so the interstitial is shared by every instance of this screen, and the last
-     * call to setupIntAd decides which ad is used.
+     * The last call to setupIntAd decides which ad is used.
      */
-    private static InterstitialAd mInterstitialAd;
+    private InterstitialAd mInterstitialAd;
 
     /**
      * Used only for the balance text in update_count.
@@ -359,13 +358,10 @@ public class InvEquinoxActivity extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         if (System.currentTimeMillis() - backPressed < DOUBLE_BACK_TIME) {
-            // Both version branches run the same two steps: onStop from the parent class, then
-            // finish.
+            // Both version branches run the same step: finish.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN && Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
-                InvEquinoxActivity.super.onStop();
                 InvEquinoxActivity.this.finish();
             } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                InvEquinoxActivity.super.onStop();
                 InvEquinoxActivity.this.finish();
             }
         } else {
@@ -433,7 +429,7 @@ public class InvEquinoxActivity extends AppCompatActivity {
     }
 
     /**
-     * Replaces the static mInterstitialAd each time it runs, here and from the listener. showIntAd
+     * Replaces mInterstitialAd each time it runs, here and from the listener. showIntAd
      * always uses the most recent one.
      */
     private void setupIntAd() {

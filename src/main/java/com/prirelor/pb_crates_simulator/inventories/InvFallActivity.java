@@ -24,10 +24,9 @@ import java.text.DecimalFormat;
 public class InvFallActivity extends AppCompatActivity {
 
     /**
-     * Static, so it is shared by every instance of this activity. Each setupIntAd call replaces it
-     * with a new object.
+     * Each setupIntAd call replaces it with a new object.
      */
-    private static InterstitialAd mInterstitialAd;
+    private InterstitialAd mInterstitialAd;
     private static final long DOUBLE_BACK_TIME = 1000;
     private long backPressed;
     private TextView count_item_01;
@@ -309,10 +308,8 @@ public class InvFallActivity extends AppCompatActivity {
         // recorded and a hint is shown. Both SDK branches take the same steps.
         if (System.currentTimeMillis() - backPressed < DOUBLE_BACK_TIME) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN && Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
-                super.onStop();
                 finish();
             } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                super.onStop();
                 finish();
             }
         } else {

@@ -30,10 +30,9 @@ public class InvFeverActivity extends AppCompatActivity {
      */
     private static final long DOUBLE_BACK_TIME = 1000;
     /**
-     * This is static, so a newer instance of this activity replaces the ad object that older
-     * instances point to.
+     * Each call to setupIntAd replaces it with a new ad object.
      */
-    private static InterstitialAd mInterstitialAd;
+    private InterstitialAd mInterstitialAd;
     /**
      * This holds the time of the last back press that only showed the hint. It starts at 0, so the
      * first press always shows the hint.
@@ -395,10 +394,8 @@ public class InvFeverActivity extends AppCompatActivity {
         // only show the hint again. Both SDK branches below do the same thing.
         if (System.currentTimeMillis() - backPressed < DOUBLE_BACK_TIME) {
             if (Build.VERSION.SDK_INT >= 16 && Build.VERSION.SDK_INT < 21) {
-                super.onStop();
                 finish();
             } else if (Build.VERSION.SDK_INT >= 21) {
-                super.onStop();
                 finish();
             }
         } else {
@@ -493,7 +490,7 @@ public class InvFeverActivity extends AppCompatActivity {
 
     /**
      * This creates a new interstitial, sets its unit id, and starts loading it with the same "G"
-     * rating limit as the banner. Each call replaces the static mInterstitialAd.
+     * rating limit as the banner. Each call replaces mInterstitialAd.
      */
     private void setupIntAd() {
         MobileAds.initialize(this, getResources().getString(R.string.ads_codul_aplicatiei));
