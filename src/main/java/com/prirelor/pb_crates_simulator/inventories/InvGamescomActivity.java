@@ -65,10 +65,9 @@ public class InvGamescomActivity extends AppCompatActivity {
     final DecimalFormat df2 = new DecimalFormat("#,###.##");
 
     /**
-     * Static, so the interstitial is shared by every instance of this activity. Each call to
-     * setupIntAd replaces it with a new InterstitialAd bound to the current instance.
+     * Each call to setupIntAd replaces it with a new InterstitialAd bound to this instance.
      */
-    private static InterstitialAd mInterstitialAd;
+    private InterstitialAd mInterstitialAd;
     private static final long DOUBLE_BACK_TIME = 1000; //1 sec
     private long backPressed;
 
@@ -779,13 +778,9 @@ public class InvGamescomActivity extends AppCompatActivity {
             // The two branches do the same thing. Together they cover every SDK from JELLY_BEAN
             // up, so on anything older a quick double press does nothing.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN && Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
-                // onStop is called directly here before finish(). The framework still runs its own
-                // lifecycle callbacks as the activity finishes.
-                super.onStop();
                 this.finish();
             }
             else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                super.onStop();
                 this.finish();
             }
         }else {

@@ -35,10 +35,9 @@ public class InvMilitiaActivity extends AppCompatActivity {
     private static final long DOUBLE_BACK_TIME = 1000;
 
     /**
-     * This field is static, so every instance of this activity shares one interstitial. The most
-     * recent setupIntAd call decides which ad showIntAd uses.
+     * The most recent setupIntAd call decides which ad showIntAd uses.
      */
-    private static com.google.android.gms.ads.InterstitialAd mInterstitialAd;
+    private com.google.android.gms.ads.InterstitialAd mInterstitialAd;
 
     private TextView count_item_01,
             count_item_02,
@@ -377,10 +376,8 @@ public class InvMilitiaActivity extends AppCompatActivity {
             // Both branches run the same steps. On SDK levels below 16, neither branch matches, so
             // a quick second press does nothing and backPressed is not reset.
             if (Build.VERSION.SDK_INT >= 16 && Build.VERSION.SDK_INT < 21) {
-                super.onStop();
                 finish();
             } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                super.onStop();
                 finish();
             }
         } else {

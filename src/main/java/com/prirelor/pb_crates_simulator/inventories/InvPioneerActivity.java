@@ -45,7 +45,7 @@ public class InvPioneerActivity extends AppCompatActivity {
     private static final long DOUBLE_BACK_TIME = 1000;
 
     // Interstitial ad
-    private static InterstitialAd mInterstitialAd;
+    private InterstitialAd mInterstitialAd;
 
     /**
      * Builds the inventory screen: starts both ads, wires one sell button per item slot and fills
@@ -523,10 +523,8 @@ public class InvPioneerActivity extends AppCompatActivity {
             // Both version branches do the same thing. On versions below JELLY_BEAN neither branch
             // matches, so the second press does nothing there.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN && Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
-                super.onStop();
                 finish();
             } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                super.onStop();
                 this.finish();
             }
         } else {
@@ -680,8 +678,7 @@ public class InvPioneerActivity extends AppCompatActivity {
     }
 
     /**
-     * Creates a new interstitial and starts loading it. mInterstitialAd is static, so the most
-     * recent setup from any instance of this activity replaces the shared one.
+     * Creates a new interstitial and starts loading it, replacing the earlier one.
      */
     private void setupIntAd() {
         // Initialize the Mobile Ads SDK.

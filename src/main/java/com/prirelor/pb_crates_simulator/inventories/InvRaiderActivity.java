@@ -41,10 +41,9 @@ public class InvRaiderActivity extends AppCompatActivity {
             count_item_14, count_item_15, count_item_16, count_item_17, count_item_18, count_item_19;
 
     /**
-     * This field is static, so every instance of this screen shares one interstitial. Each
-     * setupIntAd call replaces it with a new object.
+     * Each setupIntAd call replaces it with a new object.
      */
-    private static InterstitialAd mInterstitialAd;
+    private InterstitialAd mInterstitialAd;
 
     /**
      * Balance format with grouping and at most two decimals, with trailing zeros dropped. For
@@ -404,10 +403,8 @@ public class InvRaiderActivity extends AppCompatActivity {
             // Jelly Bean up to Lollipop, and Lollipop and later, take the same path. On API levels
             // below Jelly Bean the second press does nothing.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN && Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
-                super.onStop();
                 finish();
             } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                super.onStop();
                 finish();
             }
         } else {
@@ -584,7 +581,7 @@ public class InvRaiderActivity extends AppCompatActivity {
     }
 
     /**
-     * Creates and starts loading a new interstitial in the shared static field, with the same "G"
+     * Creates and starts loading a new interstitial in mInterstitialAd, with the same "G"
      * rating extra as the banner.
      */
     private void setupIntAd() {

@@ -51,7 +51,7 @@ public class InvSurvivorActivity extends AppCompatActivity {
      */
     private long backPressed;
     //Advertisements
-    private static InterstitialAd mInterstitialAd;
+    private InterstitialAd mInterstitialAd;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -660,12 +660,9 @@ public class InvSurvivorActivity extends AppCompatActivity {
             // branch runs, so a quick second press does nothing.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN && Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
                 //for below lollipop devices
-                super.onStop();
-                // finish runs after onStop is called directly on the superclass.
                 finish();
             }else if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 //lollipop
-                super.onStop();
                 // Same close sequence as the branch above.
                 finish();
             }
@@ -767,14 +764,13 @@ public class InvSurvivorActivity extends AppCompatActivity {
         mAdView.setAdListener(new MyAdBanListener());
     }
     /**
-     * Builds a new interstitial each time it is called and replaces the static field. The listener
+     * Builds a new interstitial each time it is called and replaces the field. The listener
      * calls it again after every close or failure, so the next one is always loading.
      */
     private void setupIntAd(){
         //init ad
         MobileAds.initialize(this,getResources().getString(R.string.ads_codul_aplicatiei));
-        // The field is static, so it holds the most recently created instance, including one made
-        // by another instance of this activity.
+        // The field holds the most recently created instance.
         mInterstitialAd = new InterstitialAd(this);
         mInterstitialAd.setAdUnitId(getResources().getString(R.string.ads_intercalat_id));
         //restriction

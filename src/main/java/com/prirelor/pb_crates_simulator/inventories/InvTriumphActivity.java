@@ -37,10 +37,9 @@ public class InvTriumphActivity extends AppCompatActivity {
      */
     private long backPressed;
     /**
-     * This field is static, so all instances of this activity share it. Each setupIntAd call
-     * replaces it with a new ad object.
+     * Each setupIntAd call replaces it with a new ad object.
      */
-    private static InterstitialAd mInterstitialAd;
+    private InterstitialAd mInterstitialAd;
     /**
      * Balance format with grouping and at most two decimals, dropping trailing zeros. For example,
      * 1126.09 shows as "1,126.09" and 0.10 shows as "0.1".
@@ -415,12 +414,8 @@ public class InvTriumphActivity extends AppCompatActivity {
             // a quick second press does nothing there.
             if ((Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) &&
                     (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP)) {
-                // The stop callback of the superclass is invoked directly before finish. Both
-                // version branches do this.
-                super.onStop();
                 finish();
             } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP){
-                super.onStop();
                 finish();
             }
         } else {
@@ -506,7 +501,7 @@ public class InvTriumphActivity extends AppCompatActivity {
     private void setupIntAd() {
         //ads_codul_aplicatiei
         MobileAds.initialize(this, getResources().getString(R.string.ads_codul_aplicatiei));
-        // A new interstitial object is created on every call, replacing the shared static one. Any
+        // A new interstitial object is created on every call, replacing the earlier one. Any
         // ad loaded into the earlier object is no longer reachable.
         mInterstitialAd = new InterstitialAd(this);
         // The ad unit id comes from resources, so the interstitial placement can be changed

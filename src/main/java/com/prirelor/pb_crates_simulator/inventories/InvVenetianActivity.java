@@ -42,10 +42,9 @@ public class InvVenetianActivity extends AppCompatActivity {
     private static final long DOUBLE_BACK_TIME = 1000;
 
     /**
-     * Static, so one interstitial is shared by every instance of this activity. Each call to
-     * setupIntAd replaces it with a new, not yet loaded ad.
+     * Each call to setupIntAd replaces it with a new, not yet loaded ad.
      */
-    private static InterstitialAd mInterstitialAd;
+    private InterstitialAd mInterstitialAd;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -326,12 +325,8 @@ public class InvVenetianActivity extends AppCompatActivity {
             // Both branches do the same thing. On API levels below JELLY_BEAN, neither branch
             // matches, so a quick second press does nothing.
             if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN && android.os.Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
-                // Calls the superclass onStop directly before finish(). The framework still runs
-                // its own lifecycle calls afterwards.
-                super.onStop();
                 finish();
             } else if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                super.onStop();
                 finish();
             }
         } else {
@@ -412,7 +407,7 @@ public class InvVenetianActivity extends AppCompatActivity {
     }
 
     /**
-     * Creates a new interstitial each time it is called, replacing the shared static one. It is
+     * Creates a new interstitial each time it is called, replacing the earlier one. It is
      * called from onCreate and again from MyAdIntListener.
      */
     private void setupIntAd() {

@@ -36,11 +36,10 @@ public class InvWandererActivity extends AppCompatActivity {
     private long backPressed;
     private TextView count_item_01, count_item_02, count_item_03, count_item_04, count_item_05, count_item_06, count_item_07, count_item_08, count_item_09, count_item_10, count_item_11, count_item_12, count_item_13, count_item_14, count_item_15, count_item_16, count_item_17, count_item_18, count_item_19, count_item_20, count_item_21, count_item_22, count_item_23, count_item_24, count_item_25, count_item_26, money_count_view;
     /**
-     * This field is static, so it is shared by every instance of this activity. Each call to
-     * setupIntAd replaces it with a new ad object, and showIntAd always uses whichever one was
-     * assigned last.
+     * Each call to setupIntAd replaces it with a new ad object, and showIntAd always uses
+     * whichever one was assigned last.
      */
-    private static InterstitialAd mInterstitialAd;
+    private InterstitialAd mInterstitialAd;
 
     /**
      * The balance is shown with grouping and at most two decimals, with trailing zeros dropped.
@@ -428,10 +427,8 @@ public class InvWandererActivity extends AppCompatActivity {
         // the time and shows a hint, so a slow second press restarts the window.
         if (System.currentTimeMillis() - backPressed < DOUBLE_BACK_TIME) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN && Build.VERSION.SDK_INT< Build.VERSION_CODES.LOLLIPOP) {
-                super.onStop();
                 finish();
             } else if (Build.VERSION.SDK_INT>= Build.VERSION_CODES.LOLLIPOP) {
-                super.onStop();
                 finish();
             }
         } else {
