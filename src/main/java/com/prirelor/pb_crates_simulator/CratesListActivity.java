@@ -104,7 +104,7 @@ public class CratesListActivity extends AppCompatActivity {
                     // The balance is stored as a float, and the price is subtracted as a float too,
                     // so a balance equal to the price leaves exactly 0. The price literal appears
                     // both in the check above and here, so the two must change together.
-                    MoneyDB.saveMoney(this,(float) (MoneyDB.getMoney(this)-0.07f));
+                    MoneyDB.saveMoney(this,MoneyDB.getMoney(this)-0.07f);
                     update_graphics();
                     // The balance is saved and the label refreshed before the crate screen starts,
                     // so the deduction stays even if that screen never finishes.
@@ -126,7 +126,7 @@ public class CratesListActivity extends AppCompatActivity {
             } else {
                 if (MoneyDB.getMoney(this)>= 0.07f) {
                     intDB.setCount(this,intDB.getCount(this)+1);
-                    MoneyDB.saveMoney(this,(float) (MoneyDB.getMoney(this)-0.07f));
+                    MoneyDB.saveMoney(this,MoneyDB.getMoney(this)-0.07f);
                     update_graphics();
                     startActivity(new Intent(getApplicationContext(), OpenSurvivorActivity.class));
                 } else {
@@ -142,7 +142,7 @@ public class CratesListActivity extends AppCompatActivity {
             } else {
                 if (MoneyDB.getMoney(this)>= 0.07f) {
                     intDB.setCount(this,intDB.getCount(this)+1);
-                    MoneyDB.saveMoney(this,(float) (MoneyDB.getMoney(this)-0.07f));
+                    MoneyDB.saveMoney(this,MoneyDB.getMoney(this)-0.07f);
                     update_graphics();
                     startActivity(new Intent(getApplicationContext(), OpenBikerActivity.class));
                 } else {
@@ -158,7 +158,7 @@ public class CratesListActivity extends AppCompatActivity {
             } else {
                 if (MoneyDB.getMoney(this)>= 0.08f) {
                     intDB.setCount(this,intDB.getCount(this)+1);
-                    MoneyDB.saveMoney(this,(float) (MoneyDB.getMoney(this)-0.08f));
+                    MoneyDB.saveMoney(this,MoneyDB.getMoney(this)-0.08f);
                     update_graphics();
                     startActivity(new Intent(getApplicationContext(), OpenMilitiaActivity.class));
                 } else {
@@ -174,7 +174,7 @@ public class CratesListActivity extends AppCompatActivity {
             } else {
                 if (MoneyDB.getMoney(this)>= 0.07f) {
                     intDB.setCount(this,intDB.getCount(this)+1);
-                    MoneyDB.saveMoney(this,(float) (MoneyDB.getMoney(this)-0.07f));
+                    MoneyDB.saveMoney(this,MoneyDB.getMoney(this)-0.07f);
                     update_graphics();
                     startActivity(new Intent(getApplicationContext(), OpenRaiderActivity.class));
                 } else {
@@ -190,7 +190,7 @@ public class CratesListActivity extends AppCompatActivity {
             } else {
                 if (MoneyDB.getMoney(this)>= 0.05f) {
                     intDB.setCount(this,intDB.getCount(this)+1);
-                    MoneyDB.saveMoney(this,(float) (MoneyDB.getMoney(this)-0.05f));
+                    MoneyDB.saveMoney(this,MoneyDB.getMoney(this)-0.05f);
                     update_graphics();
                     startActivity(new Intent(getApplicationContext(), OpenFallActivity.class));
                 } else {
@@ -206,7 +206,7 @@ public class CratesListActivity extends AppCompatActivity {
             } else {
                 if (MoneyDB.getMoney(this)>= 2.03f) {
                     intDB.setCount(this,intDB.getCount(this)+1);
-                    MoneyDB.saveMoney(this,(float) (MoneyDB.getMoney(this)-2.03f));
+                    MoneyDB.saveMoney(this,MoneyDB.getMoney(this)-2.03f);
                     update_graphics();
                     startActivity(new Intent(getApplicationContext(), OpenDesperadoActivity.class));
                 } else {
@@ -222,7 +222,7 @@ public class CratesListActivity extends AppCompatActivity {
             } else {
                 if (MoneyDB.getMoney(this)>= 2.03f) {
                     intDB.setCount(this,intDB.getCount(this)+1);
-                    MoneyDB.saveMoney(this,(float) (MoneyDB.getMoney(this)-2.03f));
+                    MoneyDB.saveMoney(this,MoneyDB.getMoney(this)-2.03f);
                     update_graphics();
                     startActivity(new Intent(getApplicationContext(), OpenFeverActivity.class));
                 } else {
@@ -238,7 +238,7 @@ public class CratesListActivity extends AppCompatActivity {
             } else {
                 if (MoneyDB.getMoney(this)>= 2.03f) {
                     intDB.setCount(this,intDB.getCount(this)+1);
-                    MoneyDB.saveMoney(this,(float) (MoneyDB.getMoney(this)-2.03f));
+                    MoneyDB.saveMoney(this,MoneyDB.getMoney(this)-2.03f);
                     update_graphics();
                     startActivity(new Intent(getApplicationContext(), OpenTriumphActivity.class));
                 } else {
@@ -254,7 +254,7 @@ public class CratesListActivity extends AppCompatActivity {
             } else {
                 if (MoneyDB.getMoney(this)>= 2.03f) {
                     intDB.setCount(this,intDB.getCount(this)+1);
-                    MoneyDB.saveMoney(this,(float) (MoneyDB.getMoney(this)-2.03f));
+                    MoneyDB.saveMoney(this,MoneyDB.getMoney(this)-2.03f);
                     update_graphics();
                     startActivity(new Intent(getApplicationContext(), OpenEquinoxActivity.class));
                 } else {
@@ -270,7 +270,7 @@ public class CratesListActivity extends AppCompatActivity {
             } else {
                 if (MoneyDB.getMoney(this)>= 2.03f) {
                     intDB.setCount(this,intDB.getCount(this)+1);
-                    MoneyDB.saveMoney(this,(float) (MoneyDB.getMoney(this)-2.03f));
+                    MoneyDB.saveMoney(this,MoneyDB.getMoney(this)-2.03f);
                     update_graphics();
                     startActivity(new Intent(getApplicationContext(), OpenAviatorActivity.class));
                 } else {
@@ -286,7 +286,7 @@ public class CratesListActivity extends AppCompatActivity {
             } else {
                 if (MoneyDB.getMoney(this)>= 2.03f) {
                     intDB.setCount(this,intDB.getCount(this)+1);
-                    MoneyDB.saveMoney(this,(float) (MoneyDB.getMoney(this)-2.03f));
+                    MoneyDB.saveMoney(this,MoneyDB.getMoney(this)-2.03f);
                     update_graphics();
                     startActivity(new Intent(getApplicationContext(), OpenEastActivity.class));
                 } else {
@@ -302,7 +302,7 @@ public class CratesListActivity extends AppCompatActivity {
             } else {
                 if (MoneyDB.getMoney(this)>= 2.08f) {
                     intDB.setCount(this,intDB.getCount(this)+1);
-                    MoneyDB.saveMoney(this,(float) (MoneyDB.getMoney(this)-2.08f));
+                    MoneyDB.saveMoney(this,MoneyDB.getMoney(this)-2.08f);
                     update_graphics();
                     startActivity(new Intent(getApplicationContext(), OpenVenetianActivity.class));
                 } else {
@@ -318,7 +318,7 @@ public class CratesListActivity extends AppCompatActivity {
             } else {
                 if (MoneyDB.getMoney(this)>= 8.28f) {
                     intDB.setCount(this,intDB.getCount(this)+1);
-                    MoneyDB.saveMoney(this,(float) (MoneyDB.getMoney(this)-8.28f));
+                    MoneyDB.saveMoney(this,MoneyDB.getMoney(this)-8.28f);
                     update_graphics();
                     startActivity(new Intent(getApplicationContext(), OpenPioneerActivity.class));
                 } else {
@@ -334,7 +334,7 @@ public class CratesListActivity extends AppCompatActivity {
             } else {
                 if (MoneyDB.getMoney(this)>= 2.25f) {
                     intDB.setCount(this,intDB.getCount(this)+1);
-                    MoneyDB.saveMoney(this,(float) (MoneyDB.getMoney(this)-2.25f));
+                    MoneyDB.saveMoney(this,MoneyDB.getMoney(this)-2.25f);
                     update_graphics();
                     startActivity(new Intent(getApplicationContext(), OpenGamescomActivity.class));
                 } else {

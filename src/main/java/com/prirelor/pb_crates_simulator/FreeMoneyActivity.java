@@ -58,13 +58,13 @@ public class FreeMoneyActivity extends AppCompatActivity {
         setupBanAd();
         setupIntAd();
         setupRewordAd();
-        Button refresh_btn = (Button) findViewById(R.id.refresh_money_btn);
+        Button refresh_btn = findViewById(R.id.refresh_money_btn);
         refresh_btn.setOnClickListener(v -> {
             update_graphics();
             Toast.makeText(FreeMoneyActivity.this, "Your balance was been refreshed successful!", Toast.LENGTH_LONG).show();
         });
-        Button watch_video_btn = (Button) findViewById(R.id.watch_video_btn);
-        Button clicker1_btn = (Button) findViewById(R.id.clicker1_btn);
+        Button watch_video_btn = findViewById(R.id.watch_video_btn);
+        Button clicker1_btn = findViewById(R.id.clicker1_btn);
         Button daily_reword_btn = findViewById(R.id.daily_bonus_btn);
         daily_reword_btn.setOnClickListener(view -> DailyReword());
         // Shows the ad whether or not it has loaded.
@@ -78,7 +78,7 @@ public class FreeMoneyActivity extends AppCompatActivity {
             update_graphics();
             showIntAd();
         });
-        Button home_btn = (Button) findViewById(R.id.fm_gohome_btn);
+        Button home_btn = findViewById(R.id.fm_gohome_btn);
         home_btn.setOnClickListener(v -> {
             finish();
             // Still runs after finish(), because finish() only schedules the close.
@@ -113,13 +113,13 @@ public class FreeMoneyActivity extends AppCompatActivity {
     // Method to REFRESH the money
     private void update_graphics() {
         // Looked up again on every refresh instead of once in onCreate.
-        money_count_view = (TextView) findViewById(R.id.money_count);
+        money_count_view = findViewById(R.id.money_count);
         money_count_view.setText(String.valueOf(df2.format(MoneyDB.getMoney(FreeMoneyActivity.this))));
     }
     // Bannear ADS SDK MEthod
     private void setupBanAd() {
         MobileAds.initialize(FreeMoneyActivity.this, FreeMoneyActivity.this.getResources().getString(R.string.ads_codul_aplicatiei));
-        final AdView adView = (AdView) findViewById(R.id.adView);
+        final AdView adView = findViewById(R.id.adView);
         final Bundle extras = new Bundle();
         extras.putString("max_ad_content_rating", "G");
         final AdRequest request = new AdRequest.Builder()

@@ -31,12 +31,12 @@ public class InfoActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.layout_informations);
-        Button refresh_btn = (Button) findViewById(R.id.refresh_money_btn);
+        Button refresh_btn = findViewById(R.id.refresh_money_btn);
         refresh_btn.setOnClickListener(v -> {
             update_graphics();
             Toast.makeText(InfoActivity.this, "Your balance was been refreshed successful!", Toast.LENGTH_LONG).show();
         });
-        Button home_btn = (Button) findViewById(R.id.info_gohome_btn);
+        Button home_btn = findViewById(R.id.info_gohome_btn);
         home_btn.setOnClickListener(v -> finish());
         update_graphics();
         setupBanAd();
@@ -67,14 +67,14 @@ public class InfoActivity extends AppCompatActivity {
         }
     }
     private void update_graphics() {
-        money_count_view = (TextView) findViewById(R.id.money_count);
+        money_count_view = findViewById(R.id.money_count);
         // Up to two decimals with grouping, e.g. 1234.567 shows as "1,234.57".
         money_count_view.setText(String.valueOf(df2.format(MoneyDB.getMoney(InfoActivity.this))));
     }
     private void setupBanAd() {
         // Called again on every banner retry below, so the SDK is initialised each time.
         MobileAds.initialize(InfoActivity.this, InfoActivity.this.getResources().getString(R.string.ads_codul_aplicatiei));
-        final AdView adView = (AdView) findViewById(R.id.adView);
+        final AdView adView = findViewById(R.id.adView);
         final Bundle extras = new Bundle();
         extras.putString("max_ad_content_rating", "G");
         final AdRequest request = new AdRequest.Builder()

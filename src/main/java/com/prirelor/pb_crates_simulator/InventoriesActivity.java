@@ -48,27 +48,27 @@ public class InventoriesActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.layout_select_inventory);
         // Procedura de refresh pentru bani
-        Button refresh_btn = (Button) findViewById(R.id.refresh_money_btn);
+        Button refresh_btn = findViewById(R.id.refresh_money_btn);
         refresh_btn.setOnClickListener(v -> {
             update_graphics();
             Toast.makeText(InventoriesActivity.this, "Your balance was been refreshed successful!", Toast.LENGTH_LONG).show();
         });
         // Buton de invnetar
-        Button open_wanderer_inv = (Button) findViewById(R.id.open_wanderer_inv_btn);
-        Button open_survivor_inv = (Button) findViewById(R.id.open_survivor_inv_btn);
-        Button open_aviator_inv = (Button) findViewById(R.id.open_aviator_inv_btn);
-        Button open_biker_inv = (Button) findViewById(R.id.open_biker_inv_btn);
-        Button open_desperado_inv = (Button) findViewById(R.id.open_desperado_inv_btn);
-        Button open_east_inv = (Button) findViewById(R.id.open_east_inv_btn);
-        Button open_equinox_inv = (Button) findViewById(R.id.open_equinox_inv_btn);
-        Button open_fall_inv = (Button) findViewById(R.id.open_fall_inv_btn);
-        Button open_fever_inv = (Button) findViewById(R.id.open_fever_inv_btn);
-        Button open_gamescom_inv = (Button) findViewById(R.id.open_gamescom_inv_btn);
-        Button open_militia_inv = (Button) findViewById(R.id.open_militia_inv_btn);
-        Button open_pioneer_inv = (Button) findViewById(R.id.open_pioneer_inv_btn);
-        Button open_raider_inv = (Button) findViewById(R.id.open_raider_inv_btn);
-        Button open_triumph_inv = (Button) findViewById(R.id.open_triumph_inv_btn);
-        Button open_venetian_inv = (Button) findViewById(R.id.open_venetian_inv_btn);
+        Button open_wanderer_inv = findViewById(R.id.open_wanderer_inv_btn);
+        Button open_survivor_inv = findViewById(R.id.open_survivor_inv_btn);
+        Button open_aviator_inv = findViewById(R.id.open_aviator_inv_btn);
+        Button open_biker_inv = findViewById(R.id.open_biker_inv_btn);
+        Button open_desperado_inv = findViewById(R.id.open_desperado_inv_btn);
+        Button open_east_inv = findViewById(R.id.open_east_inv_btn);
+        Button open_equinox_inv = findViewById(R.id.open_equinox_inv_btn);
+        Button open_fall_inv = findViewById(R.id.open_fall_inv_btn);
+        Button open_fever_inv = findViewById(R.id.open_fever_inv_btn);
+        Button open_gamescom_inv = findViewById(R.id.open_gamescom_inv_btn);
+        Button open_militia_inv = findViewById(R.id.open_militia_inv_btn);
+        Button open_pioneer_inv = findViewById(R.id.open_pioneer_inv_btn);
+        Button open_raider_inv = findViewById(R.id.open_raider_inv_btn);
+        Button open_triumph_inv = findViewById(R.id.open_triumph_inv_btn);
+        Button open_venetian_inv = findViewById(R.id.open_venetian_inv_btn);
         // Buton de Listeners
         open_wanderer_inv.setOnClickListener(v -> {
             // Uses the application context, so the new screen starts in this task, the same as
@@ -169,7 +169,7 @@ public class InventoriesActivity extends AppCompatActivity {
     }
     // Method to REFRESH the money
     private void update_graphics() {
-        money_count_view = (TextView) findViewById(R.id.money_count);
+        money_count_view = findViewById(R.id.money_count);
         // Shows at most two decimals with grouping, e.g. 1500.5 shows as "1,500.5".
         money_count_view.setText(String.valueOf(df2.format(MoneyDB.getMoney(InventoriesActivity.this))));
     }
@@ -178,7 +178,7 @@ public class InventoriesActivity extends AppCompatActivity {
         // Runs again on every reload from the listener, so initialisation repeats with each banner
         // request.
         MobileAds.initialize(InventoriesActivity.this, InventoriesActivity.this.getResources().getString(R.string.ads_codul_aplicatiei));
-        final AdView adView = (AdView) findViewById(R.id.adView);
+        final AdView adView = findViewById(R.id.adView);
         final Bundle extras = new Bundle();
         extras.putString("max_ad_content_rating", "G");
         final AdRequest request = new AdRequest.Builder()

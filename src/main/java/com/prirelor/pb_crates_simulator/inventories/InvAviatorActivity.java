@@ -56,7 +56,7 @@ public class InvAviatorActivity extends AppCompatActivity {
         setupBanAd();
         setupIntAd();
 
-        Button refreshM = (Button) findViewById(R.id.refresh_money_btn);
+        Button refreshM = findViewById(R.id.refresh_money_btn);
         // Only re-reads the stored values into the views. Nothing in storage is changed here.
         refreshM.setOnClickListener(v -> {
             update_count();
@@ -65,23 +65,23 @@ public class InvAviatorActivity extends AppCompatActivity {
 
         Button home_btn = findViewById(R.id.home_inv_aviator_btn);
 
-        Button sell01 = (Button) findViewById(R.id.sell_aviator_inv_i01_btn);
-        Button sell02 = (Button) findViewById(R.id.sell_aviator_inv_i02_btn);
-        Button sell03 = (Button) findViewById(R.id.sell_aviator_inv_i03_btn);
-        Button sell04 = (Button) findViewById(R.id.sell_aviator_inv_i04_btn);
-        Button sell05 = (Button) findViewById(R.id.sell_aviator_inv_i05_btn);
-        Button sell06 = (Button) findViewById(R.id.sell_aviator_inv_i06_btn);
-        Button sell07 = (Button) findViewById(R.id.sell_aviator_inv_i07_btn);
-        Button sell08 = (Button) findViewById(R.id.sell_aviator_inv_i08_btn);
-        Button sell09 = (Button) findViewById(R.id.sell_aviator_inv_i09_btn);
-        Button sell10 = (Button) findViewById(R.id.sell_aviator_inv_i10_btn);
-        Button sell11 = (Button) findViewById(R.id.sell_aviator_inv_i11_btn);
-        Button sell12 = (Button) findViewById(R.id.sell_aviator_inv_i12_btn);
-        Button sell13 = (Button) findViewById(R.id.sell_aviator_inv_i13_btn);
-        Button sell14 = (Button) findViewById(R.id.sell_aviator_inv_i14_btn);
-        Button sell15 = (Button) findViewById(R.id.sell_aviator_inv_i15_btn);
-        Button sell16 = (Button) findViewById(R.id.sell_aviator_inv_i16_btn);
-        Button sell17 = (Button) findViewById(R.id.sell_aviator_inv_i17_btn);
+        Button sell01 = findViewById(R.id.sell_aviator_inv_i01_btn);
+        Button sell02 = findViewById(R.id.sell_aviator_inv_i02_btn);
+        Button sell03 = findViewById(R.id.sell_aviator_inv_i03_btn);
+        Button sell04 = findViewById(R.id.sell_aviator_inv_i04_btn);
+        Button sell05 = findViewById(R.id.sell_aviator_inv_i05_btn);
+        Button sell06 = findViewById(R.id.sell_aviator_inv_i06_btn);
+        Button sell07 = findViewById(R.id.sell_aviator_inv_i07_btn);
+        Button sell08 = findViewById(R.id.sell_aviator_inv_i08_btn);
+        Button sell09 = findViewById(R.id.sell_aviator_inv_i09_btn);
+        Button sell10 = findViewById(R.id.sell_aviator_inv_i10_btn);
+        Button sell11 = findViewById(R.id.sell_aviator_inv_i11_btn);
+        Button sell12 = findViewById(R.id.sell_aviator_inv_i12_btn);
+        Button sell13 = findViewById(R.id.sell_aviator_inv_i13_btn);
+        Button sell14 = findViewById(R.id.sell_aviator_inv_i14_btn);
+        Button sell15 = findViewById(R.id.sell_aviator_inv_i15_btn);
+        Button sell16 = findViewById(R.id.sell_aviator_inv_i16_btn);
+        Button sell17 = findViewById(R.id.sell_aviator_inv_i17_btn);
 
         sell01.setOnClickListener(v -> {
             // Selling needs a stored count above zero, which keeps the count from going below
@@ -339,23 +339,23 @@ public class InvAviatorActivity extends AppCompatActivity {
      * at create and at resume.
      */
     private void update_count(){
-        count_item_01 = (TextView) findViewById(R.id.count_aviator_item_01);
-        count_item_02 = (TextView) findViewById(R.id.count_aviator_item_02);
-        count_item_03 = (TextView) findViewById(R.id.count_aviator_item_03);
-        count_item_04 = (TextView) findViewById(R.id.count_aviator_item_04);
-        count_item_05 = (TextView) findViewById(R.id.count_aviator_item_05);
-        count_item_06 = (TextView) findViewById(R.id.count_aviator_item_06);
-        count_item_07 = (TextView) findViewById(R.id.count_aviator_item_07);
-        count_item_08 = (TextView) findViewById(R.id.count_aviator_item_08);
-        count_item_09 = (TextView) findViewById(R.id.count_aviator_item_09);
-        count_item_10 = (TextView) findViewById(R.id.count_aviator_item_10);
-        count_item_11 = (TextView) findViewById(R.id.count_aviator_item_11);
-        count_item_12 = (TextView) findViewById(R.id.count_aviator_item_12);
-        count_item_13 = (TextView) findViewById(R.id.count_aviator_item_13);
-        count_item_14 = (TextView) findViewById(R.id.count_aviator_item_14);
-        count_item_15 = (TextView) findViewById(R.id.count_aviator_item_15);
-        count_item_16 = (TextView) findViewById(R.id.count_aviator_item_16);
-        count_item_17 = (TextView) findViewById(R.id.count_aviator_item_17);
+        count_item_01 = findViewById(R.id.count_aviator_item_01);
+        count_item_02 = findViewById(R.id.count_aviator_item_02);
+        count_item_03 = findViewById(R.id.count_aviator_item_03);
+        count_item_04 = findViewById(R.id.count_aviator_item_04);
+        count_item_05 = findViewById(R.id.count_aviator_item_05);
+        count_item_06 = findViewById(R.id.count_aviator_item_06);
+        count_item_07 = findViewById(R.id.count_aviator_item_07);
+        count_item_08 = findViewById(R.id.count_aviator_item_08);
+        count_item_09 = findViewById(R.id.count_aviator_item_09);
+        count_item_10 = findViewById(R.id.count_aviator_item_10);
+        count_item_11 = findViewById(R.id.count_aviator_item_11);
+        count_item_12 = findViewById(R.id.count_aviator_item_12);
+        count_item_13 = findViewById(R.id.count_aviator_item_13);
+        count_item_14 = findViewById(R.id.count_aviator_item_14);
+        count_item_15 = findViewById(R.id.count_aviator_item_15);
+        count_item_16 = findViewById(R.id.count_aviator_item_16);
+        count_item_17 = findViewById(R.id.count_aviator_item_17);
 
         count_item_01.setText(String.valueOf(AviatorDB.get_i01(InvAviatorActivity.this)));
         count_item_02.setText(String.valueOf(AviatorDB.get_i02(InvAviatorActivity.this)));
@@ -377,7 +377,7 @@ public class InvAviatorActivity extends AppCompatActivity {
 
         // Formats the balance with grouping and at most two decimals: 1234.5 shows as "1,234.5"
         // and 0.04 as "0.04".
-        money_count_view = (TextView) findViewById(R.id.money_count);
+        money_count_view = findViewById(R.id.money_count);
         money_count_view.setText(String.valueOf(df2.format(MoneyDB.getMoney(InvAviatorActivity.this))));
     }
 

@@ -61,7 +61,7 @@ public class InvEquinoxActivity extends AppCompatActivity {
         setupBanAd();
         setupIntAd();
 
-        Button RefreshBtn = (Button) findViewById(R.id.refresh_money_btn);
+        Button RefreshBtn = findViewById(R.id.refresh_money_btn);
         // Reloads the stored counts and balance on demand, then shows a confirmation toast.
         RefreshBtn.setOnClickListener(view -> {
             update_count();

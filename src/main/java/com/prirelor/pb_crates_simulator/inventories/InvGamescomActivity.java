@@ -86,43 +86,43 @@ public class InvGamescomActivity extends AppCompatActivity {
 
         // Manual refresh. It rereads storage, since values changed by other screens are otherwise
         // picked up only on resume or after a sale.
-        Button refresh_btn = (Button) findViewById(R.id.refresh_money_btn);
+        Button refresh_btn = findViewById(R.id.refresh_money_btn);
         refresh_btn.setOnClickListener(v -> {
             update_count();
             Toast.makeText(InvGamescomActivity.this, "Your balance was been refreshed successful!", Toast.LENGTH_LONG).show();
         });
 
-        Button home_btn = (Button) findViewById(R.id.home_inv_gamescom_btn);
+        Button home_btn = findViewById(R.id.home_inv_gamescom_btn);
 
-        Button sell_btn_i01 = (Button) findViewById(R.id.sell_gamescom_inv_i01_btn);
-        Button sell_btn_i02 = (Button) findViewById(R.id.sell_gamescom_inv_i02_btn);
-        Button sell_btn_i03 = (Button) findViewById(R.id.sell_gamescom_inv_i03_btn);
-        Button sell_btn_i04 = (Button) findViewById(R.id.sell_gamescom_inv_i04_btn);
-        Button sell_btn_i05 = (Button) findViewById(R.id.sell_gamescom_inv_i05_btn);
-        Button sell_btn_i06 = (Button) findViewById(R.id.sell_gamescom_inv_i06_btn);
-        Button sell_btn_i07 = (Button) findViewById(R.id.sell_gamescom_inv_i07_btn);
-        Button sell_btn_i08 = (Button) findViewById(R.id.sell_gamescom_inv_i08_btn);
-        Button sell_btn_i09 = (Button) findViewById(R.id.sell_gamescom_inv_i09_btn);
-        Button sell_btn_i10 = (Button) findViewById(R.id.sell_gamescom_inv_i10_btn);
-        Button sell_btn_i11 = (Button) findViewById(R.id.sell_gamescom_inv_i11_btn);
-        Button sell_btn_i12 = (Button) findViewById(R.id.sell_gamescom_inv_i12_btn);
-        Button sell_btn_i13 = (Button) findViewById(R.id.sell_gamescom_inv_i13_btn);
-        Button sell_btn_i14 = (Button) findViewById(R.id.sell_gamescom_inv_i14_btn);
-        Button sell_btn_i15 = (Button) findViewById(R.id.sell_gamescom_inv_i15_btn);
-        Button sell_btn_i16 = (Button) findViewById(R.id.sell_gamescom_inv_i16_btn);
-        Button sell_btn_i17 = (Button) findViewById(R.id.sell_gamescom_inv_i17_btn);
-        Button sell_btn_i18 = (Button) findViewById(R.id.sell_gamescom_inv_i18_btn);
-        Button sell_btn_i19 = (Button) findViewById(R.id.sell_gamescom_inv_i19_btn);
-        Button sell_btn_i20 = (Button) findViewById(R.id.sell_gamescom_inv_i20_btn);
-        Button sell_btn_i21 = (Button) findViewById(R.id.sell_gamescom_inv_i21_btn);
-        Button sell_btn_i22 = (Button) findViewById(R.id.sell_gamescom_inv_i22_btn);
-        Button sell_btn_i23 = (Button) findViewById(R.id.sell_gamescom_inv_i23_btn);
-        Button sell_btn_i24 = (Button) findViewById(R.id.sell_gamescom_inv_i24_btn);
-        Button sell_btn_i25 = (Button) findViewById(R.id.sell_gamescom_inv_i25_btn);
-        Button sell_btn_i26 = (Button) findViewById(R.id.sell_gamescom_inv_i26_btn);
-        Button sell_btn_i27 = (Button) findViewById(R.id.sell_gamescom_inv_i27_btn);
-        Button sell_btn_i28 = (Button) findViewById(R.id.sell_gamescom_inv_i28_btn);
-        Button sell_btn_i29 = (Button) findViewById(R.id.sell_gamescom_inv_i29_btn);
+        Button sell_btn_i01 = findViewById(R.id.sell_gamescom_inv_i01_btn);
+        Button sell_btn_i02 = findViewById(R.id.sell_gamescom_inv_i02_btn);
+        Button sell_btn_i03 = findViewById(R.id.sell_gamescom_inv_i03_btn);
+        Button sell_btn_i04 = findViewById(R.id.sell_gamescom_inv_i04_btn);
+        Button sell_btn_i05 = findViewById(R.id.sell_gamescom_inv_i05_btn);
+        Button sell_btn_i06 = findViewById(R.id.sell_gamescom_inv_i06_btn);
+        Button sell_btn_i07 = findViewById(R.id.sell_gamescom_inv_i07_btn);
+        Button sell_btn_i08 = findViewById(R.id.sell_gamescom_inv_i08_btn);
+        Button sell_btn_i09 = findViewById(R.id.sell_gamescom_inv_i09_btn);
+        Button sell_btn_i10 = findViewById(R.id.sell_gamescom_inv_i10_btn);
+        Button sell_btn_i11 = findViewById(R.id.sell_gamescom_inv_i11_btn);
+        Button sell_btn_i12 = findViewById(R.id.sell_gamescom_inv_i12_btn);
+        Button sell_btn_i13 = findViewById(R.id.sell_gamescom_inv_i13_btn);
+        Button sell_btn_i14 = findViewById(R.id.sell_gamescom_inv_i14_btn);
+        Button sell_btn_i15 = findViewById(R.id.sell_gamescom_inv_i15_btn);
+        Button sell_btn_i16 = findViewById(R.id.sell_gamescom_inv_i16_btn);
+        Button sell_btn_i17 = findViewById(R.id.sell_gamescom_inv_i17_btn);
+        Button sell_btn_i18 = findViewById(R.id.sell_gamescom_inv_i18_btn);
+        Button sell_btn_i19 = findViewById(R.id.sell_gamescom_inv_i19_btn);
+        Button sell_btn_i20 = findViewById(R.id.sell_gamescom_inv_i20_btn);
+        Button sell_btn_i21 = findViewById(R.id.sell_gamescom_inv_i21_btn);
+        Button sell_btn_i22 = findViewById(R.id.sell_gamescom_inv_i22_btn);
+        Button sell_btn_i23 = findViewById(R.id.sell_gamescom_inv_i23_btn);
+        Button sell_btn_i24 = findViewById(R.id.sell_gamescom_inv_i24_btn);
+        Button sell_btn_i25 = findViewById(R.id.sell_gamescom_inv_i25_btn);
+        Button sell_btn_i26 = findViewById(R.id.sell_gamescom_inv_i26_btn);
+        Button sell_btn_i27 = findViewById(R.id.sell_gamescom_inv_i27_btn);
+        Button sell_btn_i28 = findViewById(R.id.sell_gamescom_inv_i28_btn);
+        Button sell_btn_i29 = findViewById(R.id.sell_gamescom_inv_i29_btn);
 
         /**
          * Sell items one by one.
@@ -797,35 +797,35 @@ public class InvGamescomActivity extends AppCompatActivity {
      */
     private void update_count() {
 
-        count_item_01 = (TextView) findViewById(R.id.count_gamescom_item_01);
-        count_item_02 = (TextView) findViewById(R.id.count_gamescom_item_02);
-        count_item_03 = (TextView) findViewById(R.id.count_gamescom_item_03);
-        count_item_04 = (TextView) findViewById(R.id.count_gamescom_item_04);
-        count_item_05 = (TextView) findViewById(R.id.count_gamescom_item_05);
-        count_item_06 = (TextView) findViewById(R.id.count_gamescom_item_06);
-        count_item_07 = (TextView) findViewById(R.id.count_gamescom_item_07);
-        count_item_08 = (TextView) findViewById(R.id.count_gamescom_item_08);
-        count_item_09 = (TextView) findViewById(R.id.count_gamescom_item_09);
-        count_item_10 = (TextView) findViewById(R.id.count_gamescom_item_10);
-        count_item_11 = (TextView) findViewById(R.id.count_gamescom_item_11);
-        count_item_12 = (TextView) findViewById(R.id.count_gamescom_item_12);
-        count_item_13 = (TextView) findViewById(R.id.count_gamescom_item_13);
-        count_item_14 = (TextView) findViewById(R.id.count_gamescom_item_14);
-        count_item_15 = (TextView) findViewById(R.id.count_gamescom_item_15);
-        count_item_16 = (TextView) findViewById(R.id.count_gamescom_item_16);
-        count_item_17 = (TextView) findViewById(R.id.count_gamescom_item_17);
-        count_item_18 = (TextView) findViewById(R.id.count_gamescom_item_18);
-        count_item_19 = (TextView) findViewById(R.id.count_gamescom_item_19);
-        count_item_20 = (TextView) findViewById(R.id.count_gamescom_item_20);
-        count_item_21 = (TextView) findViewById(R.id.count_gamescom_item_21);
-        count_item_22 = (TextView) findViewById(R.id.count_gamescom_item_22);
-        count_item_23 = (TextView) findViewById(R.id.count_gamescom_item_23);
-        count_item_24 = (TextView) findViewById(R.id.count_gamescom_item_24);
-        count_item_25 = (TextView) findViewById(R.id.count_gamescom_item_25);
-        count_item_26 = (TextView) findViewById(R.id.count_gamescom_item_26);
-        count_item_27 = (TextView) findViewById(R.id.count_gamescom_item_27);
-        count_item_28 = (TextView) findViewById(R.id.count_gamescom_item_28);
-        count_item_29 = (TextView) findViewById(R.id.count_gamescom_item_29);
+        count_item_01 = findViewById(R.id.count_gamescom_item_01);
+        count_item_02 = findViewById(R.id.count_gamescom_item_02);
+        count_item_03 = findViewById(R.id.count_gamescom_item_03);
+        count_item_04 = findViewById(R.id.count_gamescom_item_04);
+        count_item_05 = findViewById(R.id.count_gamescom_item_05);
+        count_item_06 = findViewById(R.id.count_gamescom_item_06);
+        count_item_07 = findViewById(R.id.count_gamescom_item_07);
+        count_item_08 = findViewById(R.id.count_gamescom_item_08);
+        count_item_09 = findViewById(R.id.count_gamescom_item_09);
+        count_item_10 = findViewById(R.id.count_gamescom_item_10);
+        count_item_11 = findViewById(R.id.count_gamescom_item_11);
+        count_item_12 = findViewById(R.id.count_gamescom_item_12);
+        count_item_13 = findViewById(R.id.count_gamescom_item_13);
+        count_item_14 = findViewById(R.id.count_gamescom_item_14);
+        count_item_15 = findViewById(R.id.count_gamescom_item_15);
+        count_item_16 = findViewById(R.id.count_gamescom_item_16);
+        count_item_17 = findViewById(R.id.count_gamescom_item_17);
+        count_item_18 = findViewById(R.id.count_gamescom_item_18);
+        count_item_19 = findViewById(R.id.count_gamescom_item_19);
+        count_item_20 = findViewById(R.id.count_gamescom_item_20);
+        count_item_21 = findViewById(R.id.count_gamescom_item_21);
+        count_item_22 = findViewById(R.id.count_gamescom_item_22);
+        count_item_23 = findViewById(R.id.count_gamescom_item_23);
+        count_item_24 = findViewById(R.id.count_gamescom_item_24);
+        count_item_25 = findViewById(R.id.count_gamescom_item_25);
+        count_item_26 = findViewById(R.id.count_gamescom_item_26);
+        count_item_27 = findViewById(R.id.count_gamescom_item_27);
+        count_item_28 = findViewById(R.id.count_gamescom_item_28);
+        count_item_29 = findViewById(R.id.count_gamescom_item_29);
 
         count_item_01.setText(String.valueOf(GamescomDB.get_i01(InvGamescomActivity.this)));
         count_item_02.setText(String.valueOf(GamescomDB.get_i02(InvGamescomActivity.this)));
@@ -857,7 +857,7 @@ public class InvGamescomActivity extends AppCompatActivity {
         count_item_28.setText(String.valueOf(GamescomDB.get_i28(InvGamescomActivity.this)));
         count_item_29.setText(String.valueOf(GamescomDB.get_i29(InvGamescomActivity.this)));
 
-        money_count_view = (TextView) findViewById(R.id.money_count);
+        money_count_view = findViewById(R.id.money_count);
         // df2 groups thousands and keeps at most two decimals, dropping trailing zeros. For
         // example, 1234.5 shows as "1,234.5" and 0.05 shows as "0.05".
         money_count_view.setText(String.valueOf(df2.format(MoneyDB.getMoney(InvGamescomActivity.this))));
@@ -873,7 +873,7 @@ public class InvGamescomActivity extends AppCompatActivity {
 
         MobileAds.initialize(InvGamescomActivity.this, getResources().getString(R.string.ads_codul_aplicatiei));
 
-        AdView adView = (AdView) this.findViewById(R.id.adView);
+        AdView adView = this.findViewById(R.id.adView);
         Bundle extras = new Bundle();
         // max_ad_content_rating is an AdMob network extra, and "G" allows only general-audience
         // ads. The same extra is set on the interstitial request.

@@ -67,41 +67,41 @@ public class InvSurvivorActivity extends AppCompatActivity {
         setupIntAd();
 
         //Refresh count account
-        Button refresh_money_btn = (Button) findViewById(R.id.refresh_money_btn);
+        Button refresh_money_btn = findViewById(R.id.refresh_money_btn);
         // Refresh only rereads the stored counts and balance. It changes no stored value.
         refresh_money_btn.setOnClickListener(v -> {
             update_count();
             Toast.makeText(InvSurvivorActivity.this, "Your balance was been refreshed successful!", Toast.LENGTH_LONG).show();
         });
         //Buttons back home
-        Button home_inv_survivor = (Button) findViewById(R.id.home_inv_survivor_btn);
+        Button home_inv_survivor = findViewById(R.id.home_inv_survivor_btn);
         //Sold buttons
-        Button sell_survivor_inv_i01 = (Button) findViewById(R.id.sell_survivor_inv_i01_btn);
-        Button sell_survivor_inv_i02 = (Button) findViewById(R.id.sell_survivor_inv_i02_btn);
-        Button sell_survivor_inv_i03 = (Button) findViewById(R.id.sell_survivor_inv_i03_btn);
-        Button sell_survivor_inv_i04 = (Button) findViewById(R.id.sell_survivor_inv_i04_btn);
-        Button sell_survivor_inv_i05 = (Button) findViewById(R.id.sell_survivor_inv_i05_btn);
-        Button sell_survivor_inv_i06 = (Button) findViewById(R.id.sell_survivor_inv_i06_btn);
-        Button sell_survivor_inv_i07 = (Button) findViewById(R.id.sell_survivor_inv_i07_btn);
-        Button sell_survivor_inv_i08 = (Button) findViewById(R.id.sell_survivor_inv_i08_btn);
-        Button sell_survivor_inv_i09 = (Button) findViewById(R.id.sell_survivor_inv_i09_btn);
-        Button sell_survivor_inv_i10 = (Button) findViewById(R.id.sell_survivor_inv_i10_btn);
-        Button sell_survivor_inv_i11 = (Button) findViewById(R.id.sell_survivor_inv_i11_btn);
-        Button sell_survivor_inv_i12 = (Button) findViewById(R.id.sell_survivor_inv_i12_btn);
-        Button sell_survivor_inv_i13 = (Button) findViewById(R.id.sell_survivor_inv_i13_btn);
-        Button sell_survivor_inv_i14 = (Button) findViewById(R.id.sell_survivor_inv_i14_btn);
-        Button sell_survivor_inv_i15 = (Button) findViewById(R.id.sell_survivor_inv_i15_btn);
-        Button sell_survivor_inv_i16 = (Button) findViewById(R.id.sell_survivor_inv_i16_btn);
-        Button sell_survivor_inv_i17 = (Button) findViewById(R.id.sell_survivor_inv_i17_btn);
-        Button sell_survivor_inv_i18 = (Button) findViewById(R.id.sell_survivor_inv_i18_btn);
-        Button sell_survivor_inv_i19 = (Button) findViewById(R.id.sell_survivor_inv_i19_btn);
-        Button sell_survivor_inv_i20 = (Button) findViewById(R.id.sell_survivor_inv_i20_btn);
-        Button sell_survivor_inv_i21 = (Button) findViewById(R.id.sell_survivor_inv_i21_btn);
-        Button sell_survivor_inv_i22 = (Button) findViewById(R.id.sell_survivor_inv_i22_btn);
-        Button sell_survivor_inv_i23 = (Button) findViewById(R.id.sell_survivor_inv_i23_btn);
-        Button sell_survivor_inv_i24 = (Button) findViewById(R.id.sell_survivor_inv_i24_btn);
-        Button sell_survivor_inv_i25 = (Button) findViewById(R.id.sell_survivor_inv_i25_btn);
-        Button sell_survivor_inv_i26 = (Button) findViewById(R.id.sell_survivor_inv_i26_btn);
+        Button sell_survivor_inv_i01 = findViewById(R.id.sell_survivor_inv_i01_btn);
+        Button sell_survivor_inv_i02 = findViewById(R.id.sell_survivor_inv_i02_btn);
+        Button sell_survivor_inv_i03 = findViewById(R.id.sell_survivor_inv_i03_btn);
+        Button sell_survivor_inv_i04 = findViewById(R.id.sell_survivor_inv_i04_btn);
+        Button sell_survivor_inv_i05 = findViewById(R.id.sell_survivor_inv_i05_btn);
+        Button sell_survivor_inv_i06 = findViewById(R.id.sell_survivor_inv_i06_btn);
+        Button sell_survivor_inv_i07 = findViewById(R.id.sell_survivor_inv_i07_btn);
+        Button sell_survivor_inv_i08 = findViewById(R.id.sell_survivor_inv_i08_btn);
+        Button sell_survivor_inv_i09 = findViewById(R.id.sell_survivor_inv_i09_btn);
+        Button sell_survivor_inv_i10 = findViewById(R.id.sell_survivor_inv_i10_btn);
+        Button sell_survivor_inv_i11 = findViewById(R.id.sell_survivor_inv_i11_btn);
+        Button sell_survivor_inv_i12 = findViewById(R.id.sell_survivor_inv_i12_btn);
+        Button sell_survivor_inv_i13 = findViewById(R.id.sell_survivor_inv_i13_btn);
+        Button sell_survivor_inv_i14 = findViewById(R.id.sell_survivor_inv_i14_btn);
+        Button sell_survivor_inv_i15 = findViewById(R.id.sell_survivor_inv_i15_btn);
+        Button sell_survivor_inv_i16 = findViewById(R.id.sell_survivor_inv_i16_btn);
+        Button sell_survivor_inv_i17 = findViewById(R.id.sell_survivor_inv_i17_btn);
+        Button sell_survivor_inv_i18 = findViewById(R.id.sell_survivor_inv_i18_btn);
+        Button sell_survivor_inv_i19 = findViewById(R.id.sell_survivor_inv_i19_btn);
+        Button sell_survivor_inv_i20 = findViewById(R.id.sell_survivor_inv_i20_btn);
+        Button sell_survivor_inv_i21 = findViewById(R.id.sell_survivor_inv_i21_btn);
+        Button sell_survivor_inv_i22 = findViewById(R.id.sell_survivor_inv_i22_btn);
+        Button sell_survivor_inv_i23 = findViewById(R.id.sell_survivor_inv_i23_btn);
+        Button sell_survivor_inv_i24 = findViewById(R.id.sell_survivor_inv_i24_btn);
+        Button sell_survivor_inv_i25 = findViewById(R.id.sell_survivor_inv_i25_btn);
+        Button sell_survivor_inv_i26 = findViewById(R.id.sell_survivor_inv_i26_btn);
 
         //Action button sold
         ////1
@@ -676,36 +676,36 @@ public class InvSurvivorActivity extends AppCompatActivity {
     //get count items
     private void update_count(){
         //Items
-        count_item_01 = (TextView) findViewById(R.id.count_survivor_item_01);
+        count_item_01 = findViewById(R.id.count_survivor_item_01);
         // The views are looked up on every call, so update_count works before the fields are set,
         // as long as the layout has been set.
-        count_item_02 = (TextView) findViewById(R.id.count_survivor_item_02);
+        count_item_02 = findViewById(R.id.count_survivor_item_02);
         // Each count_survivor_item_NN view pairs with get_iNN and with sell button NN. The
         // numbering must stay aligned.
-        count_item_03 = (TextView) findViewById(R.id.count_survivor_item_03);
-        count_item_04 = (TextView) findViewById(R.id.count_survivor_item_04);
-        count_item_05 = (TextView) findViewById(R.id.count_survivor_item_05);
-        count_item_06 = (TextView) findViewById(R.id.count_survivor_item_06);
-        count_item_07 = (TextView) findViewById(R.id.count_survivor_item_07);
-        count_item_08 = (TextView) findViewById(R.id.count_survivor_item_08);
-        count_item_09 = (TextView) findViewById(R.id.count_survivor_item_09);
-        count_item_10 = (TextView) findViewById(R.id.count_survivor_item_10);
-        count_item_11 = (TextView) findViewById(R.id.count_survivor_item_11);
-        count_item_12 = (TextView) findViewById(R.id.count_survivor_item_12);
-        count_item_13 = (TextView) findViewById(R.id.count_survivor_item_13);
-        count_item_14 = (TextView) findViewById(R.id.count_survivor_item_14);
-        count_item_15 = (TextView) findViewById(R.id.count_survivor_item_15);
-        count_item_16 = (TextView) findViewById(R.id.count_survivor_item_16);
-        count_item_17 = (TextView) findViewById(R.id.count_survivor_item_17);
-        count_item_18 = (TextView) findViewById(R.id.count_survivor_item_18);
-        count_item_19 = (TextView) findViewById(R.id.count_survivor_item_19);
-        count_item_20 = (TextView) findViewById(R.id.count_survivor_item_20);
-        count_item_21 = (TextView) findViewById(R.id.count_survivor_item_21);
-        count_item_22 = (TextView) findViewById(R.id.count_survivor_item_22);
-        count_item_23 = (TextView) findViewById(R.id.count_survivor_item_23);
-        count_item_24 = (TextView) findViewById(R.id.count_survivor_item_24);
-        count_item_25 = (TextView) findViewById(R.id.count_survivor_item_25);
-        count_item_26 = (TextView) findViewById(R.id.count_survivor_item_26);
+        count_item_03 = findViewById(R.id.count_survivor_item_03);
+        count_item_04 = findViewById(R.id.count_survivor_item_04);
+        count_item_05 = findViewById(R.id.count_survivor_item_05);
+        count_item_06 = findViewById(R.id.count_survivor_item_06);
+        count_item_07 = findViewById(R.id.count_survivor_item_07);
+        count_item_08 = findViewById(R.id.count_survivor_item_08);
+        count_item_09 = findViewById(R.id.count_survivor_item_09);
+        count_item_10 = findViewById(R.id.count_survivor_item_10);
+        count_item_11 = findViewById(R.id.count_survivor_item_11);
+        count_item_12 = findViewById(R.id.count_survivor_item_12);
+        count_item_13 = findViewById(R.id.count_survivor_item_13);
+        count_item_14 = findViewById(R.id.count_survivor_item_14);
+        count_item_15 = findViewById(R.id.count_survivor_item_15);
+        count_item_16 = findViewById(R.id.count_survivor_item_16);
+        count_item_17 = findViewById(R.id.count_survivor_item_17);
+        count_item_18 = findViewById(R.id.count_survivor_item_18);
+        count_item_19 = findViewById(R.id.count_survivor_item_19);
+        count_item_20 = findViewById(R.id.count_survivor_item_20);
+        count_item_21 = findViewById(R.id.count_survivor_item_21);
+        count_item_22 = findViewById(R.id.count_survivor_item_22);
+        count_item_23 = findViewById(R.id.count_survivor_item_23);
+        count_item_24 = findViewById(R.id.count_survivor_item_24);
+        count_item_25 = findViewById(R.id.count_survivor_item_25);
+        count_item_26 = findViewById(R.id.count_survivor_item_26);
         //count text
         //Items
         count_item_01.setText(String.valueOf(SurvivorDB.get_i01(InvSurvivorActivity.this)));
@@ -748,7 +748,7 @@ public class InvSurvivorActivity extends AppCompatActivity {
         //init ad
         MobileAds.initialize(this,getResources().getString(R.string.ads_codul_aplicatiei));
         // Requires the layout to contain R.id.adView.
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         //restriction
         Bundle extras = new Bundle();
         // Limits the ads served to the "G" content rating. The same limit is applied to the

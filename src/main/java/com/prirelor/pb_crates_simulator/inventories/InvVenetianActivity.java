@@ -56,31 +56,31 @@ public class InvVenetianActivity extends AppCompatActivity {
         setupIntAd();
         final Button home_page_btn, refresh_money_btn, sell_venetian_inv_i01_btn, sell_venetian_inv_i02_btn, sell_venetian_inv_i03_btn, sell_venetian_inv_i04_btn, sell_venetian_inv_i05_btn, sell_venetian_inv_i06_btn, sell_venetian_inv_i07_btn, sell_venetian_inv_i08_btn, sell_venetian_inv_i09_btn, sell_venetian_inv_i10_btn, sell_venetian_inv_i11_btn, sell_venetian_inv_i12_btn, sell_venetian_inv_i13_btn, sell_venetian_inv_i14_btn, sell_venetian_inv_i15_btn, sell_venetian_inv_i16_btn, sell_venetian_inv_i17_btn;
 
-        refresh_money_btn = (Button) findViewById(R.id.refresh_money_btn);
+        refresh_money_btn = findViewById(R.id.refresh_money_btn);
         // Reads the item counts and balance from storage again without changing them.
         refresh_money_btn.setOnClickListener(view -> {
             update_count();
             Toast.makeText(InvVenetianActivity.this, "Your balance was been refreshed successful!", Toast.LENGTH_LONG).show();
         });
 
-        home_page_btn = (Button) findViewById(R.id.home_inv_venetian_btn);
-        sell_venetian_inv_i01_btn = (Button) findViewById(R.id.sell_venetian_inv_i01_btn);
-        sell_venetian_inv_i02_btn = (Button) findViewById(R.id.sell_venetian_inv_i02_btn);
-        sell_venetian_inv_i03_btn = (Button) findViewById(R.id.sell_venetian_inv_i03_btn);
-        sell_venetian_inv_i04_btn = (Button) findViewById(R.id.sell_venetian_inv_i04_btn);
-        sell_venetian_inv_i05_btn = (Button) findViewById(R.id.sell_venetian_inv_i05_btn);
-        sell_venetian_inv_i06_btn = (Button) findViewById(R.id.sell_venetian_inv_i06_btn);
-        sell_venetian_inv_i07_btn = (Button) findViewById(R.id.sell_venetian_inv_i07_btn);
-        sell_venetian_inv_i08_btn = (Button) findViewById(R.id.sell_venetian_inv_i08_btn);
-        sell_venetian_inv_i09_btn = (Button) findViewById(R.id.sell_venetian_inv_i09_btn);
-        sell_venetian_inv_i10_btn = (Button) findViewById(R.id.sell_venetian_inv_i10_btn);
-        sell_venetian_inv_i11_btn = (Button) findViewById(R.id.sell_venetian_inv_i11_btn);
-        sell_venetian_inv_i12_btn = (Button) findViewById(R.id.sell_venetian_inv_i12_btn);
-        sell_venetian_inv_i13_btn = (Button) findViewById(R.id.sell_venetian_inv_i13_btn);
-        sell_venetian_inv_i14_btn = (Button) findViewById(R.id.sell_venetian_inv_i14_btn);
-        sell_venetian_inv_i15_btn = (Button) findViewById(R.id.sell_venetian_inv_i15_btn);
-        sell_venetian_inv_i16_btn = (Button) findViewById(R.id.sell_venetian_inv_i16_btn);
-        sell_venetian_inv_i17_btn = (Button) findViewById(R.id.sell_venetian_inv_i17_btn);
+        home_page_btn = findViewById(R.id.home_inv_venetian_btn);
+        sell_venetian_inv_i01_btn = findViewById(R.id.sell_venetian_inv_i01_btn);
+        sell_venetian_inv_i02_btn = findViewById(R.id.sell_venetian_inv_i02_btn);
+        sell_venetian_inv_i03_btn = findViewById(R.id.sell_venetian_inv_i03_btn);
+        sell_venetian_inv_i04_btn = findViewById(R.id.sell_venetian_inv_i04_btn);
+        sell_venetian_inv_i05_btn = findViewById(R.id.sell_venetian_inv_i05_btn);
+        sell_venetian_inv_i06_btn = findViewById(R.id.sell_venetian_inv_i06_btn);
+        sell_venetian_inv_i07_btn = findViewById(R.id.sell_venetian_inv_i07_btn);
+        sell_venetian_inv_i08_btn = findViewById(R.id.sell_venetian_inv_i08_btn);
+        sell_venetian_inv_i09_btn = findViewById(R.id.sell_venetian_inv_i09_btn);
+        sell_venetian_inv_i10_btn = findViewById(R.id.sell_venetian_inv_i10_btn);
+        sell_venetian_inv_i11_btn = findViewById(R.id.sell_venetian_inv_i11_btn);
+        sell_venetian_inv_i12_btn = findViewById(R.id.sell_venetian_inv_i12_btn);
+        sell_venetian_inv_i13_btn = findViewById(R.id.sell_venetian_inv_i13_btn);
+        sell_venetian_inv_i14_btn = findViewById(R.id.sell_venetian_inv_i14_btn);
+        sell_venetian_inv_i15_btn = findViewById(R.id.sell_venetian_inv_i15_btn);
+        sell_venetian_inv_i16_btn = findViewById(R.id.sell_venetian_inv_i16_btn);
+        sell_venetian_inv_i17_btn = findViewById(R.id.sell_venetian_inv_i17_btn);
 
 
         // Each sell button follows the same pattern, differing only in its VenetianDB item and
@@ -343,23 +343,23 @@ public class InvVenetianActivity extends AppCompatActivity {
      * VenetianDB getter of the same number.
      */
     private void update_count(){
-        count_item_01 = (TextView) findViewById(R.id.count_venetian_item_01);
-        count_item_02 = (TextView) findViewById(R.id.count_venetian_item_02);
-        count_item_03 = (TextView) findViewById(R.id.count_venetian_item_03);
-        count_item_04 = (TextView) findViewById(R.id.count_venetian_item_04);
-        count_item_05 = (TextView) findViewById(R.id.count_venetian_item_05);
-        count_item_06 = (TextView) findViewById(R.id.count_venetian_item_06);
-        count_item_07 = (TextView) findViewById(R.id.count_venetian_item_07);
-        count_item_08 = (TextView) findViewById(R.id.count_venetian_item_08);
-        count_item_09 = (TextView) findViewById(R.id.count_venetian_item_09);
-        count_item_10 = (TextView) findViewById(R.id.count_venetian_item_10);
-        count_item_11 = (TextView) findViewById(R.id.count_venetian_item_11);
-        count_item_12 = (TextView) findViewById(R.id.count_venetian_item_12);
-        count_item_13 = (TextView) findViewById(R.id.count_venetian_item_13);
-        count_item_14 = (TextView) findViewById(R.id.count_venetian_item_14);
-        count_item_15 = (TextView) findViewById(R.id.count_venetian_item_15);
-        count_item_16 = (TextView) findViewById(R.id.count_venetian_item_16);
-        count_item_17 = (TextView) findViewById(R.id.count_venetian_item_17);
+        count_item_01 = findViewById(R.id.count_venetian_item_01);
+        count_item_02 = findViewById(R.id.count_venetian_item_02);
+        count_item_03 = findViewById(R.id.count_venetian_item_03);
+        count_item_04 = findViewById(R.id.count_venetian_item_04);
+        count_item_05 = findViewById(R.id.count_venetian_item_05);
+        count_item_06 = findViewById(R.id.count_venetian_item_06);
+        count_item_07 = findViewById(R.id.count_venetian_item_07);
+        count_item_08 = findViewById(R.id.count_venetian_item_08);
+        count_item_09 = findViewById(R.id.count_venetian_item_09);
+        count_item_10 = findViewById(R.id.count_venetian_item_10);
+        count_item_11 = findViewById(R.id.count_venetian_item_11);
+        count_item_12 = findViewById(R.id.count_venetian_item_12);
+        count_item_13 = findViewById(R.id.count_venetian_item_13);
+        count_item_14 = findViewById(R.id.count_venetian_item_14);
+        count_item_15 = findViewById(R.id.count_venetian_item_15);
+        count_item_16 = findViewById(R.id.count_venetian_item_16);
+        count_item_17 = findViewById(R.id.count_venetian_item_17);
 
         count_item_01.setText(String.valueOf(VenetianDB.getVenetian_i01(InvVenetianActivity.this)));
         count_item_02.setText(String.valueOf(VenetianDB.getVenetian_i02(InvVenetianActivity.this)));
@@ -379,7 +379,7 @@ public class InvVenetianActivity extends AppCompatActivity {
         count_item_16.setText(String.valueOf(VenetianDB.getVenetian_i16(InvVenetianActivity.this)));
         count_item_17.setText(String.valueOf(VenetianDB.getVenetian_i17(InvVenetianActivity.this)));
 
-        money_count_view = (TextView) findViewById(R.id.money_count);
+        money_count_view = findViewById(R.id.money_count);
         // Formats the stored balance through df2, so the screen shows it rounded to two decimals
         // rather than as the raw float.
         money_count_view.setText(String.valueOf(df2.format(MoneyDB.getMoney(InvVenetianActivity.this))));

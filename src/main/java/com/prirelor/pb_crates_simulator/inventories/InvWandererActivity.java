@@ -58,7 +58,7 @@ public class InvWandererActivity extends AppCompatActivity {
         setupBanAd();
         setupIntAd();
 
-        ((Button) findViewById(R.id.refresh_money_btn)).setOnClickListener(view -> {
+        findViewById(R.id.refresh_money_btn).setOnClickListener(view -> {
             update_count();
             // The button only redraws the values that are already stored; it does not change any
             // balance.

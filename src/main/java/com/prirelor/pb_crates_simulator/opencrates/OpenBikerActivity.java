@@ -48,7 +48,7 @@ public class OpenBikerActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.layout_open_a_crate);
-        Button refresh_money_btn = (Button) findViewById(R.id.refresh_money_btn);
+        Button refresh_money_btn = findViewById(R.id.refresh_money_btn);
 
         // A manual refresh re-reads the balance and reports it. It does not reroll the item.
         refresh_money_btn.setOnClickListener(v -> {
@@ -56,8 +56,8 @@ public class OpenBikerActivity extends AppCompatActivity {
             Toast.makeText(OpenBikerActivity.this, "Your balance was been refreshed successful!", Toast.LENGTH_LONG).show();
         });
 
-        Button sell_item_btn = (Button) findViewById(R.id.sell_btn);
-        Button keep_item_btn = (Button) findViewById(R.id.keep_btn);
+        Button sell_item_btn = findViewById(R.id.sell_btn);
+        Button keep_item_btn = findViewById(R.id.keep_btn);
 
         // The balance is drawn before the roll. The roll then fills in the item name, price and
         // image once for this activity instance.
@@ -96,8 +96,8 @@ public class OpenBikerActivity extends AppCompatActivity {
      */
     public void disappear_buttons()
     {
-        Button sell_item_btn = (Button) findViewById(R.id.sell_btn);
-        Button keep_item_btn = (Button) findViewById(R.id.keep_btn);
+        Button sell_item_btn = findViewById(R.id.sell_btn);
+        Button keep_item_btn = findViewById(R.id.keep_btn);
         sell_item_btn.setVisibility(View.GONE);
         sell_item_btn.setClickable(false);
         keep_item_btn.setVisibility(View.GONE);

@@ -189,7 +189,7 @@ public class OpenGamescomActivity extends AppCompatActivity {
      * this, it only works after setContentView in onCreate.
      */
     void update_graphics(){
-        money_count_view = (TextView)findViewById(R.id.money_count);
+        money_count_view = findViewById(R.id.money_count);
 
         money_count_view.setText(String.valueOf(df2.format(MoneyDB.getMoney(OpenGamescomActivity.this))));
     }
@@ -231,10 +231,10 @@ public class OpenGamescomActivity extends AppCompatActivity {
 
                 db_item_name = "item_01";
 
-                Item_name = (TextView) findViewById(R.id.name_of_item);
+                Item_name = findViewById(R.id.name_of_item);
                 Item_name.setText("Slacks (Black)");
 
-                price_item = (TextView) findViewById(R.id.price_of_item);
+                price_item = findViewById(R.id.price_of_item);
                 pret = 0.05;
                 // The price is shown as the raw double with a leading space, not through df2.
                 price_item.setText(" " + pret);
@@ -259,10 +259,10 @@ public class OpenGamescomActivity extends AppCompatActivity {
 
                 db_item_name = "item_02";
 
-                Item_name = (TextView) findViewById(R.id.name_of_item);
+                Item_name = findViewById(R.id.name_of_item);
                 Item_name.setText("School Pants");
 
-                price_item = (TextView) findViewById(R.id.price_of_item);
+                price_item = findViewById(R.id.price_of_item);
                 pret = 0.05;
                 price_item.setText(" " + pret);
 
@@ -286,10 +286,10 @@ public class OpenGamescomActivity extends AppCompatActivity {
 
                 db_item_name = "item_03";
 
-                Item_name = (TextView) findViewById(R.id.name_of_item);
+                Item_name = findViewById(R.id.name_of_item);
                 Item_name.setText("Tracksuit Pants");
 
-                price_item = (TextView) findViewById(R.id.price_of_item);
+                price_item = findViewById(R.id.price_of_item);
                 pret = 0.21;
                 price_item.setText(" " + pret);
 
@@ -313,10 +313,10 @@ public class OpenGamescomActivity extends AppCompatActivity {
 
                 db_item_name = "item_04";
 
-                Item_name = (TextView) findViewById(R.id.name_of_item);
+                Item_name = findViewById(R.id.name_of_item);
                 Item_name.setText("Velcro Trainers");
 
-                price_item = (TextView) findViewById(R.id.price_of_item);
+                price_item = findViewById(R.id.price_of_item);
                 pret = 0.06;
                 price_item.setText(" " + pret);
 
@@ -340,10 +340,10 @@ public class OpenGamescomActivity extends AppCompatActivity {
 
                 db_item_name = "item_05";
 
-                Item_name = (TextView) findViewById(R.id.name_of_item);
+                Item_name = findViewById(R.id.name_of_item);
                 Item_name.setText("Bloody Sneakers");
 
-                price_item = (TextView) findViewById(R.id.price_of_item);
+                price_item = findViewById(R.id.price_of_item);
                 pret = 0.96;
                 price_item.setText(" " + pret);
 
@@ -367,10 +367,10 @@ public class OpenGamescomActivity extends AppCompatActivity {
 
                 db_item_name = "item_06";
 
-                Item_name = (TextView) findViewById(R.id.name_of_item);
+                Item_name = findViewById(R.id.name_of_item);
                 Item_name.setText("School Shirt");
 
-                price_item = (TextView) findViewById(R.id.price_of_item);
+                price_item = findViewById(R.id.price_of_item);
                 pret = 0.19;
                 price_item.setText(" " + pret);
 
@@ -394,10 +394,10 @@ public class OpenGamescomActivity extends AppCompatActivity {
 
                 db_item_name = "item_07";
 
-                Item_name = (TextView) findViewById(R.id.name_of_item);
+                Item_name = findViewById(R.id.name_of_item);
                 Item_name.setText("Orange Shirt");
 
-                price_item = (TextView) findViewById(R.id.price_of_item);
+                price_item = findViewById(R.id.price_of_item);
                 pret = 1.16;
                 price_item.setText(" " + pret);
 
@@ -421,10 +421,10 @@ public class OpenGamescomActivity extends AppCompatActivity {
 
                 db_item_name = "item_08";
 
-                Item_name = (TextView) findViewById(R.id.name_of_item);
+                Item_name = findViewById(R.id.name_of_item);
                 Item_name.setText("School Shirt with Blue Necktie");
 
-                price_item = (TextView) findViewById(R.id.price_of_item);
+                price_item = findViewById(R.id.price_of_item);
                 pret = 1.10;
                 price_item.setText(" " + pret);
 
@@ -446,10 +446,10 @@ public class OpenGamescomActivity extends AppCompatActivity {
 
                 db_item_name = "item_09";
 
-                Item_name = (TextView) findViewById(R.id.name_of_item);
+                Item_name = findViewById(R.id.name_of_item);
                 Item_name.setText("Tracksuit Pants (Yellow)");
 
-                price_item = (TextView) findViewById(R.id.price_of_item);
+                price_item = findViewById(R.id.price_of_item);
                 pret = 3.34;
                 price_item.setText(" " + pret);
 
@@ -470,10 +470,10 @@ public class OpenGamescomActivity extends AppCompatActivity {
 
                 db_item_name = "item_10";
 
-                Item_name = (TextView) findViewById(R.id.name_of_item);
+                Item_name = findViewById(R.id.name_of_item);
                 Item_name.setText("Mandarin Jacket (Black)");
 
-                price_item = (TextView) findViewById(R.id.price_of_item);
+                price_item = findViewById(R.id.price_of_item);
                 pret = 1.41;
                 price_item.setText(" " + pret);
 
@@ -494,10 +494,10 @@ public class OpenGamescomActivity extends AppCompatActivity {
 
                 db_item_name = "item_11";
 
-                Item_name = (TextView) findViewById(R.id.name_of_item);
+                Item_name = findViewById(R.id.name_of_item);
                 Item_name.setText("Tracksuit Top (Yellow)");
 
-                price_item = (TextView) findViewById(R.id.price_of_item);
+                price_item = findViewById(R.id.price_of_item);
                 pret = 5.41;
                 price_item.setText(" " + pret);
 
@@ -518,10 +518,10 @@ public class OpenGamescomActivity extends AppCompatActivity {
 
                 db_item_name = "item_12";
 
-                Item_name = (TextView) findViewById(R.id.name_of_item);
+                Item_name = findViewById(R.id.name_of_item);
                 Item_name.setText("Camo Cap");
 
-                price_item = (TextView) findViewById(R.id.price_of_item);
+                price_item = findViewById(R.id.price_of_item);
                 pret = 1.65;
                 price_item.setText(" " + pret);
 
@@ -542,10 +542,10 @@ public class OpenGamescomActivity extends AppCompatActivity {
 
                 db_item_name = "item_13";
 
-                Item_name = (TextView) findViewById(R.id.name_of_item);
+                Item_name = findViewById(R.id.name_of_item);
                 Item_name.setText("School Jacket");
 
-                price_item = (TextView) findViewById(R.id.price_of_item);
+                price_item = findViewById(R.id.price_of_item);
                 pret = 2.22;
                 price_item.setText(" " + pret);
 
@@ -564,10 +564,10 @@ public class OpenGamescomActivity extends AppCompatActivity {
 
                 db_item_name = "item_14";
 
-                Item_name = (TextView) findViewById(R.id.name_of_item);
+                Item_name = findViewById(R.id.name_of_item);
                 Item_name.setText("Tracksuit Top");
 
-                price_item = (TextView) findViewById(R.id.price_of_item);
+                price_item = findViewById(R.id.price_of_item);
                 pret = 2.36;
                 price_item.setText(" " + pret);
 
@@ -586,10 +586,10 @@ public class OpenGamescomActivity extends AppCompatActivity {
 
                 db_item_name = "item_15";
 
-                Item_name = (TextView) findViewById(R.id.name_of_item);
+                Item_name = findViewById(R.id.name_of_item);
                 Item_name.setText("Sneakers (White)");
 
-                price_item = (TextView) findViewById(R.id.price_of_item);
+                price_item = findViewById(R.id.price_of_item);
                 pret = 1.67;
                 price_item.setText(" " + pret);
 
@@ -607,10 +607,10 @@ public class OpenGamescomActivity extends AppCompatActivity {
 
                 db_item_name = "item_16";
 
-                Item_name = (TextView) findViewById(R.id.name_of_item);
+                Item_name = findViewById(R.id.name_of_item);
                 Item_name.setText("Pleated Mini-skirt (Black)");
 
-                price_item = (TextView) findViewById(R.id.price_of_item);
+                price_item = findViewById(R.id.price_of_item);
                 pret = 28.83;
                 price_item.setText(" " + pret);
 
@@ -627,10 +627,10 @@ public class OpenGamescomActivity extends AppCompatActivity {
 
                 db_item_name = "item_17";
 
-                Item_name = (TextView) findViewById(R.id.name_of_item);
+                Item_name = findViewById(R.id.name_of_item);
                 Item_name.setText("Camo Hotpants");
 
-                price_item = (TextView) findViewById(R.id.price_of_item);
+                price_item = findViewById(R.id.price_of_item);
                 pret = 9.93;
                 price_item.setText(" " + pret);
 
@@ -647,10 +647,10 @@ public class OpenGamescomActivity extends AppCompatActivity {
 
                 db_item_name = "item_18";
 
-                Item_name = (TextView) findViewById(R.id.name_of_item);
+                Item_name = findViewById(R.id.name_of_item);
                 Item_name.setText("School Skirt");
 
-                price_item = (TextView) findViewById(R.id.price_of_item);
+                price_item = findViewById(R.id.price_of_item);
                 pret = 52.94;
                 price_item.setText(" " + pret);
 
@@ -666,10 +666,10 @@ public class OpenGamescomActivity extends AppCompatActivity {
 
                 db_item_name = "item_19";
 
-                Item_name = (TextView) findViewById(R.id.name_of_item);
+                Item_name = findViewById(R.id.name_of_item);
                 Item_name.setText("TRACKSUIT SET");
 
-                price_item = (TextView) findViewById(R.id.price_of_item);
+                price_item = findViewById(R.id.price_of_item);
                 pret = 227.08;
                 price_item.setText(" " + pret);
 
@@ -683,10 +683,10 @@ public class OpenGamescomActivity extends AppCompatActivity {
 
                 db_item_name = "item_20";
 
-                Item_name = (TextView) findViewById(R.id.name_of_item);
+                Item_name = findViewById(R.id.name_of_item);
                 Item_name.setText("IVORY SCHOOL UNIFORM SET (FEMALE)");
 
-                price_item = (TextView) findViewById(R.id.price_of_item);
+                price_item = findViewById(R.id.price_of_item);
                 pret = 772.82;
                 price_item.setText(" " + pret);
 
@@ -700,10 +700,10 @@ public class OpenGamescomActivity extends AppCompatActivity {
 
                 db_item_name = "item_21";
 
-                Item_name = (TextView) findViewById(R.id.name_of_item);
+                Item_name = findViewById(R.id.name_of_item);
                 Item_name.setText("IVORY SCHOOL UNIFORM SET (MALE)");
 
-                price_item = (TextView) findViewById(R.id.price_of_item);
+                price_item = findViewById(R.id.price_of_item);
                 pret = 272.51;
                 price_item.setText(" " + pret);
 
@@ -717,10 +717,10 @@ public class OpenGamescomActivity extends AppCompatActivity {
 
                 db_item_name = "item_22";
 
-                Item_name = (TextView) findViewById(R.id.name_of_item);
+                Item_name = findViewById(R.id.name_of_item);
                 Item_name.setText("INSTRUCTOR SET");
 
-                price_item = (TextView) findViewById(R.id.price_of_item);
+                price_item = findViewById(R.id.price_of_item);
                 pret = 92.44;
                 price_item.setText(" " + pret);
 
@@ -734,10 +734,10 @@ public class OpenGamescomActivity extends AppCompatActivity {
 
                 db_item_name = "item_23";
 
-                Item_name = (TextView) findViewById(R.id.name_of_item);
+                Item_name = findViewById(R.id.name_of_item);
                 Item_name.setText("TUXEDO SET (FEMALE)");
 
-                price_item = (TextView) findViewById(R.id.price_of_item);
+                price_item = findViewById(R.id.price_of_item);
                 pret = 74.01;
                 price_item.setText(" " + pret);
 
@@ -751,10 +751,10 @@ public class OpenGamescomActivity extends AppCompatActivity {
 
                 db_item_name = "item_24";
 
-                Item_name = (TextView) findViewById(R.id.name_of_item);
+                Item_name = findViewById(R.id.name_of_item);
                 Item_name.setText("TUXEDO SET (MALE)");
 
-                price_item = (TextView) findViewById(R.id.price_of_item);
+                price_item = findViewById(R.id.price_of_item);
                 pret = 68.77;
                 price_item.setText(" " + pret);
 
@@ -768,10 +768,10 @@ public class OpenGamescomActivity extends AppCompatActivity {
 
                 db_item_name = "item_25";
 
-                Item_name = (TextView) findViewById(R.id.name_of_item);
+                Item_name = findViewById(R.id.name_of_item);
                 Item_name.setText("TRACKSUIT SET (YELLOW)");
 
-                price_item = (TextView) findViewById(R.id.price_of_item);
+                price_item = findViewById(R.id.price_of_item);
                 pret = 119.15;
                 price_item.setText(" " + pret);
 
@@ -785,10 +785,10 @@ public class OpenGamescomActivity extends AppCompatActivity {
 
                 db_item_name = "item_26";
 
-                Item_name = (TextView) findViewById(R.id.name_of_item);
+                Item_name = findViewById(R.id.name_of_item);
                 Item_name.setText("BLUE SCHOOL UNIFORM SET (FEMALE)");
 
-                price_item = (TextView) findViewById(R.id.price_of_item);
+                price_item = findViewById(R.id.price_of_item);
                 pret = 336.49;
                 price_item.setText(" " + pret);
 
@@ -802,10 +802,10 @@ public class OpenGamescomActivity extends AppCompatActivity {
 
                 db_item_name = "item_27";
 
-                Item_name = (TextView) findViewById(R.id.name_of_item);
+                Item_name = findViewById(R.id.name_of_item);
                 Item_name.setText("BLUE SCHOOL UNIFORM SET (MALE)");
 
-                price_item = (TextView) findViewById(R.id.price_of_item);
+                price_item = findViewById(R.id.price_of_item);
                 pret = 158.99;
                 price_item.setText(" " + pret);
 
@@ -819,10 +819,10 @@ public class OpenGamescomActivity extends AppCompatActivity {
 
                 db_item_name = "item_28";
 
-                Item_name = (TextView) findViewById(R.id.name_of_item);
+                Item_name = findViewById(R.id.name_of_item);
                 Item_name.setText("BLACK SCHOOL UNIFORM SET (FEMALE)");
 
-                price_item = (TextView) findViewById(R.id.price_of_item);
+                price_item = findViewById(R.id.price_of_item);
                 pret = 266.01;
                 price_item.setText(" " + pret);
 
@@ -836,10 +836,10 @@ public class OpenGamescomActivity extends AppCompatActivity {
 
                 db_item_name = "item_29";
 
-                Item_name = (TextView) findViewById(R.id.name_of_item);
+                Item_name = findViewById(R.id.name_of_item);
                 Item_name.setText("BLACK SCHOOL UNIFORM SET (MALE)");
 
-                price_item = (TextView) findViewById(R.id.price_of_item);
+                price_item = findViewById(R.id.price_of_item);
                 pret = 66.69;
                 price_item.setText(" " + pret);
 

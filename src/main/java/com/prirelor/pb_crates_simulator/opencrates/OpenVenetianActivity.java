@@ -62,7 +62,7 @@ public class OpenVenetianActivity extends AppCompatActivity {
         setContentView(R.layout.layout_open_a_crate);
 
         //refresh money (butonul pentru refresh pe banii userului)
-        final Button refresh_money = (Button) findViewById(R.id.refresh_money_btn);
+        final Button refresh_money = findViewById(R.id.refresh_money_btn);
         refresh_money.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 update_graphics();
@@ -71,8 +71,8 @@ public class OpenVenetianActivity extends AppCompatActivity {
         });
 
         //declare the variables (butonul de sell and keep)
-        final Button sell_btn = (Button) findViewById(R.id.sell_btn);
-        final Button keep_btn = (Button) findViewById(R.id.keep_btn);
+        final Button sell_btn = findViewById(R.id.sell_btn);
+        final Button keep_btn = findViewById(R.id.keep_btn);
 
         // Show the balance before the draw so the header is filled in when the item appears.
         update_graphics();
@@ -118,8 +118,8 @@ public class OpenVenetianActivity extends AppCompatActivity {
     public void disappear_buttons()
     {
         // declare the variables (butonul de sell and keep)
-        final Button sell_btn = (Button) findViewById(R.id.sell_btn);
-        final Button keep_btn = (Button) findViewById(R.id.keep_btn);
+        final Button sell_btn = findViewById(R.id.sell_btn);
+        final Button keep_btn = findViewById(R.id.keep_btn);
         sell_btn.setVisibility(View.GONE);
         sell_btn.setClickable(false);
         keep_btn.setVisibility(View.GONE);
@@ -160,7 +160,7 @@ public class OpenVenetianActivity extends AppCompatActivity {
      * the view up again on every call.
      */
     void update_graphics() {
-        money_count_view = (TextView) findViewById(R.id.money_count);
+        money_count_view = findViewById(R.id.money_count);
         money_count_view.setText(String.valueOf(df2.format(MoneyDB.getMoney(OpenVenetianActivity.this))));
     }
 
@@ -177,184 +177,184 @@ public class OpenVenetianActivity extends AppCompatActivity {
             // together, and save_item_db relies on the key string matching one of its checks.
             case 0: case 1: case 2: case 3: case 4: case 5: case 6: case 7:         //8% 01
                 db_item_name = "item_01";
-                Item_name = (TextView) findViewById(R.id.name_of_item);
+                Item_name = findViewById(R.id.name_of_item);
                 Item_name.setText("WIN94 (GUNSMITH CRIMSON)");
-                price_item = (TextView) findViewById(R.id.price_of_item);
+                price_item = findViewById(R.id.price_of_item);
                 pret = 0.10;
                 // The leading space separates the price from the label next to it. The double is
                 // printed as Java renders it, so 0.10 shows as "0.1".
                 price_item.setText(" " + pret);
-                ImageView color_01 = (ImageView) findViewById(R.id.image_crate_1);
+                ImageView color_01 = findViewById(R.id.image_crate_1);
                 Bitmap bm = BitmapFactory.decodeResource(getResources(), R.drawable.venetian_item_01);
                 color_01.setImageBitmap(bm);
                 break;
             case 8: case 9: case 10: case 11: case 12: case 13: case 14: case 15:    //8% 02
                 db_item_name = "item_02";
-                Item_name = (TextView) findViewById(R.id.name_of_item);
+                Item_name = findViewById(R.id.name_of_item);
                 Item_name.setText("P1911 (GUNSMITH COBALT)");
-                price_item = (TextView) findViewById(R.id.price_of_item);
+                price_item = findViewById(R.id.price_of_item);
                 pret = 0.04;
                 price_item.setText(" " + pret);
-                ImageView color_02 = (ImageView) findViewById(R.id.image_crate_1);
+                ImageView color_02 = findViewById(R.id.image_crate_1);
                 Bitmap ad = BitmapFactory.decodeResource(getResources(), R.drawable.venetian_item_02);
                 color_02.setImageBitmap(ad);
                 break;
             case 16: case 17: case 18: case 19: case 20: case 21: case 22: case 23:     //8% 03
                 db_item_name = "item_03";
-                Item_name = (TextView) findViewById(R.id.name_of_item);
+                Item_name = findViewById(R.id.name_of_item);
                 Item_name.setText("PP-19 BIZON (GUNSMITH COBALT)");
-                price_item = (TextView) findViewById(R.id.price_of_item);
+                price_item = findViewById(R.id.price_of_item);
                 pret = 0.13;
                 price_item.setText(" " + pret);
-                ImageView color_03 = (ImageView) findViewById(R.id.image_crate_1);
+                ImageView color_03 = findViewById(R.id.image_crate_1);
                 Bitmap ade = BitmapFactory.decodeResource(getResources(), R.drawable.venetian_item_03);
                 color_03.setImageBitmap(ade);
                 break;
             case 24: case 25: case 26: case 27: case 28: case 29: case 30: case 31:     //8% 04
                 db_item_name = "item_04";
-                Item_name = (TextView) findViewById(R.id.name_of_item);
+                Item_name = findViewById(R.id.name_of_item);
                 Item_name.setText("S12K (GUNSMITH CRIMSON)");
-                price_item = (TextView) findViewById(R.id.price_of_item);
+                price_item = findViewById(R.id.price_of_item);
                 pret = 0.09;
                 price_item.setText(" " + pret);
-                ImageView color_04 = (ImageView) findViewById(R.id.image_crate_1);
+                ImageView color_04 = findViewById(R.id.image_crate_1);
                 Bitmap ade1 = BitmapFactory.decodeResource(getResources(), R.drawable.venetian_item_04);
                 color_04.setImageBitmap(ade1);
                 break;
             case 32: case 33: case 34: case 35: case 36: case 37: case 38: case 39:     //8% 05
                 db_item_name = "item_05";
-                Item_name = (TextView) findViewById(R.id.name_of_item);
+                Item_name = findViewById(R.id.name_of_item);
                 Item_name.setText("QBU (GUNSMITH COBALT)");
-                price_item = (TextView) findViewById(R.id.price_of_item);
+                price_item = findViewById(R.id.price_of_item);
                 pret = 0.52;
                 price_item.setText(" " + pret);
-                ImageView color_05 = (ImageView) findViewById(R.id.image_crate_1);
+                ImageView color_05 = findViewById(R.id.image_crate_1);
                 Bitmap ade2 = BitmapFactory.decodeResource(getResources(), R.drawable.venetian_item_05);
                 color_05.setImageBitmap(ade2);
                 break;
             case 40: case 41: case 42: case 43: case 44: case 45: case 46: case 47:     //8% 06
                 db_item_name = "item_06";
-                Item_name = (TextView) findViewById(R.id.name_of_item);
+                Item_name = findViewById(R.id.name_of_item);
                 Item_name.setText("AKM (GUNSMITH CRIMSON)");
-                price_item = (TextView) findViewById(R.id.price_of_item);
+                price_item = findViewById(R.id.price_of_item);
                 pret = 1.79;
                 price_item.setText(" " + pret);
-                ImageView color_06 = (ImageView) findViewById(R.id.image_crate_1);
+                ImageView color_06 = findViewById(R.id.image_crate_1);
                 Bitmap ade3 = BitmapFactory.decodeResource(getResources(), R.drawable.venetian_item_06);
                 color_06.setImageBitmap(ade3);
                 break;
             // From here the weights drop: 6 labels each give about 6.19%.
             case 48: case 49: case 50: case 51: case 52: case 53:                   //6% 07
                 db_item_name = "item_07";
-                Item_name = (TextView) findViewById(R.id.name_of_item);
+                Item_name = findViewById(R.id.name_of_item);
                 Item_name.setText("VSS (SILVER PLATE)");
-                price_item = (TextView) findViewById(R.id.price_of_item);
+                price_item = findViewById(R.id.price_of_item);
                 pret = 0.87;
                 price_item.setText(" " + pret);
-                ImageView color_07 = (ImageView) findViewById(R.id.image_crate_1);
+                ImageView color_07 = findViewById(R.id.image_crate_1);
                 Bitmap ade4 = BitmapFactory.decodeResource(getResources(), R.drawable.venetian_item_07);
                 color_07.setImageBitmap(ade4);
                 break;
             case 54: case 55: case 56: case 57: case 58: case 59:                   //6% 08
                 db_item_name = "item_08";
-                Item_name = (TextView) findViewById(R.id.name_of_item);
+                Item_name = findViewById(R.id.name_of_item);
                 Item_name.setText("AUG (SILVER PLATE)");
-                price_item = (TextView) findViewById(R.id.price_of_item);
+                price_item = findViewById(R.id.price_of_item);
                 pret = 1.30;
                 price_item.setText(" " + pret);
-                ImageView color_08 = (ImageView) findViewById(R.id.image_crate_1);
+                ImageView color_08 = findViewById(R.id.image_crate_1);
                 Bitmap ade5 = BitmapFactory.decodeResource(getResources(), R.drawable.venetian_item_08);
                 color_08.setImageBitmap(ade5);
                 break;
             case 60: case 61: case 62: case 63: case 64: case 65:                   //6% 09
                 db_item_name = "item_09";
-                Item_name = (TextView) findViewById(R.id.name_of_item);
+                Item_name = findViewById(R.id.name_of_item);
                 Item_name.setText("M16A4 (JUNGLE DIGITAL)");
-                price_item = (TextView) findViewById(R.id.price_of_item);
+                price_item = findViewById(R.id.price_of_item);
                 pret = 0.73;
                 price_item.setText(" " + pret);
-                ImageView color_09 = (ImageView) findViewById(R.id.image_crate_1);
+                ImageView color_09 = findViewById(R.id.image_crate_1);
                 Bitmap ade6 = BitmapFactory.decodeResource(getResources(), R.drawable.venetian_item_09);
                 color_09.setImageBitmap(ade6);
                 break;
             // 5 labels each give about 5.15%.
             case 66: case 67: case 68: case 69: case 70:                   //5% 10
                 db_item_name = "item_10";
-                Item_name = (TextView) findViewById(R.id.name_of_item);
+                Item_name = findViewById(R.id.name_of_item);
                 Item_name.setText("UMP45 (GOLD PLATE)");
-                price_item = (TextView) findViewById(R.id.price_of_item);
+                price_item = findViewById(R.id.price_of_item);
                 pret = 1.24;
                 price_item.setText(" " + pret);
-                ImageView color_10 = (ImageView) findViewById(R.id.image_crate_1);
+                ImageView color_10 = findViewById(R.id.image_crate_1);
                 Bitmap ade7 = BitmapFactory.decodeResource(getResources(), R.drawable.venetian_item_10);
                 color_10.setImageBitmap(ade7);
                 break;
             case 71: case 72: case 73: case 74: case 75:                   //5% 11
                 db_item_name = "item_11";
-                Item_name = (TextView) findViewById(R.id.name_of_item);
+                Item_name = findViewById(R.id.name_of_item);
                 Item_name.setText("VECTOR (GOLD PLATE)");
-                price_item = (TextView) findViewById(R.id.price_of_item);
+                price_item = findViewById(R.id.price_of_item);
                 pret = 3.29;
                 price_item.setText(" " + pret);
-                ImageView color_11 = (ImageView) findViewById(R.id.image_crate_1);
+                ImageView color_11 = findViewById(R.id.image_crate_1);
                 Bitmap ade8 = BitmapFactory.decodeResource(getResources(), R.drawable.venetian_item_11);
                 color_11.setImageBitmap(ade8);
                 break;
             // 5 labels: 5/97, about 5.15%.
             case 76: case 77: case 78: case 79: case 80:
                 db_item_name = "item_12";
-                Item_name = (TextView) findViewById(R.id.name_of_item);
+                Item_name = findViewById(R.id.name_of_item);
                 Item_name.setText("S1897 (TOXIC)");
-                price_item = (TextView) findViewById(R.id.price_of_item);
+                price_item = findViewById(R.id.price_of_item);
                 pret = 0.87;
                 price_item.setText(" " + pret);
-                ImageView color_12 = (ImageView) findViewById(R.id.image_crate_1);
+                ImageView color_12 = findViewById(R.id.image_crate_1);
                 Bitmap ade9 = BitmapFactory.decodeResource(getResources(), R.drawable.venetian_item_12);
                 color_12.setImageBitmap(ade9);
                 break;
             // 4 labels: 4/97, about 4.12%. The same weight applies to the next two items.
             case 81: case 82: case 83: case 84:
                 db_item_name = "item_13";
-                Item_name = (TextView) findViewById(R.id.name_of_item);
+                Item_name = findViewById(R.id.name_of_item);
                 Item_name.setText("QBZ (Tik Tok)");
-                price_item = (TextView) findViewById(R.id.price_of_item);
+                price_item = findViewById(R.id.price_of_item);
                 pret = 5.53;
                 price_item.setText(" " + pret);
-                ImageView color_13 = (ImageView) findViewById(R.id.image_crate_1);
+                ImageView color_13 = findViewById(R.id.image_crate_1);
                 Bitmap ade10 = BitmapFactory.decodeResource(getResources(), R.drawable.venetian_item_13);
                 color_13.setImageBitmap(ade10);
                 break;
             case 85: case 86: case 87: case 88:
                 db_item_name = "item_14";
-                Item_name = (TextView) findViewById(R.id.name_of_item);
+                Item_name = findViewById(R.id.name_of_item);
                 Item_name.setText("SKS (LUCKY KNIGHT)");
-                price_item = (TextView) findViewById(R.id.price_of_item);
+                price_item = findViewById(R.id.price_of_item);
                 pret = 5.72;
                 price_item.setText(" " + pret);
-                ImageView color_14 = (ImageView) findViewById(R.id.image_crate_1);
+                ImageView color_14 = findViewById(R.id.image_crate_1);
                 Bitmap ade11 = BitmapFactory.decodeResource(getResources(), R.drawable.venetian_item_14);
                 color_14.setImageBitmap(ade11);
                 break;
             case 89: case 90: case 91: case 92:
                 db_item_name = "item_15";
-                Item_name = (TextView) findViewById(R.id.name_of_item);
+                Item_name = findViewById(R.id.name_of_item);
                 Item_name.setText("M24 (LUCKY KNIGHT)");
-                price_item = (TextView) findViewById(R.id.price_of_item);
+                price_item = findViewById(R.id.price_of_item);
                 pret = 7.52;
                 price_item.setText(" " + pret);
-                ImageView color_15 = (ImageView) findViewById(R.id.image_crate_1);
+                ImageView color_15 = findViewById(R.id.image_crate_1);
                 Bitmap ade12 = BitmapFactory.decodeResource(getResources(), R.drawable.venetian_item_15);
                 color_15.setImageBitmap(ade12);
                 break;
             // 3 labels: 3/97, about 3.09%.
             case 93: case 94: case 95:
                 db_item_name = "item_16";
-                Item_name = (TextView) findViewById(R.id.name_of_item);
+                Item_name = findViewById(R.id.name_of_item);
                 Item_name.setText("M416 (Tik Tok)");
-                price_item = (TextView) findViewById(R.id.price_of_item);
+                price_item = findViewById(R.id.price_of_item);
                 pret = 31.21;
                 price_item.setText(" " + pret);
-                ImageView color_16 = (ImageView) findViewById(R.id.image_crate_1);
+                ImageView color_16 = findViewById(R.id.image_crate_1);
                 Bitmap ade13 = BitmapFactory.decodeResource(getResources(), R.drawable.venetian_item_16);
                 color_16.setImageBitmap(ade13);
                 break;
@@ -362,12 +362,12 @@ public class OpenVenetianActivity extends AppCompatActivity {
             // below the nextInt bound.
             case 96:
                 db_item_name = "item_17";
-                Item_name = (TextView) findViewById(R.id.name_of_item);
+                Item_name = findViewById(R.id.name_of_item);
                 Item_name.setText("MINI14 (venetian)");
-                price_item = (TextView) findViewById(R.id.price_of_item);
+                price_item = findViewById(R.id.price_of_item);
                 pret = 85.99;
                 price_item.setText(" " + pret);
-                ImageView color_17 = (ImageView) findViewById(R.id.image_crate_1);
+                ImageView color_17 = findViewById(R.id.image_crate_1);
                 Bitmap ade17 = BitmapFactory.decodeResource(getResources(), R.drawable.venetian_item_17);
                 color_17.setImageBitmap(ade17);
                 break;
