@@ -317,9 +317,9 @@ public class InvAviatorActivity extends AppCompatActivity {
         if (System.currentTimeMillis() - backPressed < DOUBLE_BACK_TIME) {
             // Both version branches do the same thing. On SDK levels below 16 neither branch
             // matches, so the second press does nothing.
-            if(android.os.Build.VERSION.SDK_INT >= 16 && android.os.Build.VERSION.SDK_INT < 21){
+            if(android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.JELLY_BEAN && android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.LOLLIPOP){
                 finish();
-            }else if(android.os.Build.VERSION.SDK_INT >= 21){
+            }else if(android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.LOLLIPOP){
                 finish();
             }
         } else {

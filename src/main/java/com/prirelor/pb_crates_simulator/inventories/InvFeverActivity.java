@@ -393,9 +393,9 @@ public class InvFeverActivity extends AppCompatActivity {
         // example, presses at 5000 ms and 5800 ms close it, while presses at 5000 ms and 6200 ms
         // only show the hint again. Both SDK branches below do the same thing.
         if (System.currentTimeMillis() - backPressed < DOUBLE_BACK_TIME) {
-            if (Build.VERSION.SDK_INT >= 16 && Build.VERSION.SDK_INT < 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN && Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
                 finish();
-            } else if (Build.VERSION.SDK_INT >= 21) {
+            } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 finish();
             }
         } else {

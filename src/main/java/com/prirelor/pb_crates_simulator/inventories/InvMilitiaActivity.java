@@ -375,7 +375,7 @@ public class InvMilitiaActivity extends AppCompatActivity {
         if (System.currentTimeMillis() - backPressed < DOUBLE_BACK_TIME) {
             // Both branches run the same steps. On SDK levels below 16, neither branch matches, so
             // a quick second press does nothing and backPressed is not reset.
-            if (Build.VERSION.SDK_INT >= 16 && Build.VERSION.SDK_INT < 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN && Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
                 finish();
             } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 finish();

@@ -143,7 +143,7 @@ public class OpenBikerActivity extends AppCompatActivity {
 
                 finish();
 
-            } else if (Build.VERSION.SDK_INT >= 21) {
+            } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
 
 
                 save_item_db();

@@ -116,10 +116,10 @@ public class OpenEastActivity extends AppCompatActivity {
         if (System.currentTimeMillis() - backPressed < DOUBLE_BACK_TIME) {
             // Both branches do the same work, so on API 16 and up back always saves the item.
             // Below API 16 the second press does nothing.
-            if (Build.VERSION.SDK_INT >= 16 && Build.VERSION.SDK_INT < 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN && Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
                 save_item_db();
                 finish();
-            } else if (Build.VERSION.SDK_INT >= 21) {
+            } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 save_item_db();
                 finish();
             }

@@ -145,12 +145,12 @@ public class OpenPioneerActivity extends AppCompatActivity
         {
             // Here, API levels 16 to 20 and level 21 and above run the same steps: keep the item,
             // then finish.
-            if(Build.VERSION.SDK_INT >= 16 && Build.VERSION.SDK_INT < 21)
+            if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN && Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP)
             {
                 save_item_db();
                 finish();
             }
-            else if(Build.VERSION.SDK_INT >= 21)
+            else if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP)
             {
                 save_item_db();
                 finish();

@@ -121,10 +121,10 @@ public class OpenRaiderActivity extends AppCompatActivity {
         if (System.currentTimeMillis() - backPressed < DOUBLE_BACK_TIME) {
         	// Both version branches do the same thing, save then finish. On SDK levels below 16
         	// neither branch runs, so a double press there does nothing.
-        	if (Build.VERSION.SDK_INT >= 16 && Build.VERSION.SDK_INT < 21) {
+        	if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN && Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
                 this.save_item_db(); // save the item before go back into menu
 				this.finish();
-			} else if (Build.VERSION.SDK_INT >= 21) {
+			} else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
 				this.save_item_db(); // save the item before go back into menu
 				this.finish();
 			}
