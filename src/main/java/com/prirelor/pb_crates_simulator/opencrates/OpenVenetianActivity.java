@@ -1,6 +1,5 @@
 package com.prirelor.pb_crates_simulator.opencrates;
 
-import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.Build;
 import android.os.Bundle;
@@ -185,8 +184,7 @@ public class OpenVenetianActivity extends AppCompatActivity {
                 // printed as Java renders it, so 0.10 shows as "0.1".
                 price_item.setText(" " + pret);
                 ImageView color_01 = findViewById(R.id.image_crate_1);
-                Bitmap bm = BitmapFactory.decodeResource(getResources(), R.drawable.venetian_item_01);
-                color_01.setImageBitmap(bm);
+                color_01.setImageBitmap(BitmapFactory.decodeResource(getResources(), R.drawable.venetian_item_01));
                 break;
             case 8: case 9: case 10: case 11: case 12: case 13: case 14: case 15:    //8% 02
                 db_item_name = "item_02";
@@ -196,8 +194,7 @@ public class OpenVenetianActivity extends AppCompatActivity {
                 pret = 0.04;
                 price_item.setText(" " + pret);
                 ImageView color_02 = findViewById(R.id.image_crate_1);
-                Bitmap ad = BitmapFactory.decodeResource(getResources(), R.drawable.venetian_item_02);
-                color_02.setImageBitmap(ad);
+                color_02.setImageBitmap(BitmapFactory.decodeResource(getResources(), R.drawable.venetian_item_02));
                 break;
             case 16: case 17: case 18: case 19: case 20: case 21: case 22: case 23:     //8% 03
                 db_item_name = "item_03";
@@ -207,8 +204,7 @@ public class OpenVenetianActivity extends AppCompatActivity {
                 pret = 0.13;
                 price_item.setText(" " + pret);
                 ImageView color_03 = findViewById(R.id.image_crate_1);
-                Bitmap ade = BitmapFactory.decodeResource(getResources(), R.drawable.venetian_item_03);
-                color_03.setImageBitmap(ade);
+                color_03.setImageBitmap(BitmapFactory.decodeResource(getResources(), R.drawable.venetian_item_03));
                 break;
             case 24: case 25: case 26: case 27: case 28: case 29: case 30: case 31:     //8% 04
                 db_item_name = "item_04";
@@ -218,8 +214,7 @@ public class OpenVenetianActivity extends AppCompatActivity {
                 pret = 0.09;
                 price_item.setText(" " + pret);
                 ImageView color_04 = findViewById(R.id.image_crate_1);
-                Bitmap ade1 = BitmapFactory.decodeResource(getResources(), R.drawable.venetian_item_04);
-                color_04.setImageBitmap(ade1);
+                color_04.setImageBitmap(BitmapFactory.decodeResource(getResources(), R.drawable.venetian_item_04));
                 break;
             case 32: case 33: case 34: case 35: case 36: case 37: case 38: case 39:     //8% 05
                 db_item_name = "item_05";
@@ -229,8 +224,7 @@ public class OpenVenetianActivity extends AppCompatActivity {
                 pret = 0.52;
                 price_item.setText(" " + pret);
                 ImageView color_05 = findViewById(R.id.image_crate_1);
-                Bitmap ade2 = BitmapFactory.decodeResource(getResources(), R.drawable.venetian_item_05);
-                color_05.setImageBitmap(ade2);
+                color_05.setImageBitmap(BitmapFactory.decodeResource(getResources(), R.drawable.venetian_item_05));
                 break;
             case 40: case 41: case 42: case 43: case 44: case 45: case 46: case 47:     //8% 06
                 db_item_name = "item_06";
@@ -240,8 +234,7 @@ public class OpenVenetianActivity extends AppCompatActivity {
                 pret = 1.79;
                 price_item.setText(" " + pret);
                 ImageView color_06 = findViewById(R.id.image_crate_1);
-                Bitmap ade3 = BitmapFactory.decodeResource(getResources(), R.drawable.venetian_item_06);
-                color_06.setImageBitmap(ade3);
+                color_06.setImageBitmap(BitmapFactory.decodeResource(getResources(), R.drawable.venetian_item_06));
                 break;
             // From here the weights drop: 6 labels each give about 6.19%.
             case 48: case 49: case 50: case 51: case 52: case 53:                   //6% 07
@@ -252,8 +245,7 @@ public class OpenVenetianActivity extends AppCompatActivity {
                 pret = 0.87;
                 price_item.setText(" " + pret);
                 ImageView color_07 = findViewById(R.id.image_crate_1);
-                Bitmap ade4 = BitmapFactory.decodeResource(getResources(), R.drawable.venetian_item_07);
-                color_07.setImageBitmap(ade4);
+                color_07.setImageBitmap(BitmapFactory.decodeResource(getResources(), R.drawable.venetian_item_07));
                 break;
             case 54: case 55: case 56: case 57: case 58: case 59:                   //6% 08
                 db_item_name = "item_08";
@@ -263,8 +255,7 @@ public class OpenVenetianActivity extends AppCompatActivity {
                 pret = 1.30;
                 price_item.setText(" " + pret);
                 ImageView color_08 = findViewById(R.id.image_crate_1);
-                Bitmap ade5 = BitmapFactory.decodeResource(getResources(), R.drawable.venetian_item_08);
-                color_08.setImageBitmap(ade5);
+                color_08.setImageBitmap(BitmapFactory.decodeResource(getResources(), R.drawable.venetian_item_08));
                 break;
             case 60: case 61: case 62: case 63: case 64: case 65:                   //6% 09
                 db_item_name = "item_09";
@@ -274,8 +265,7 @@ public class OpenVenetianActivity extends AppCompatActivity {
                 pret = 0.73;
                 price_item.setText(" " + pret);
                 ImageView color_09 = findViewById(R.id.image_crate_1);
-                Bitmap ade6 = BitmapFactory.decodeResource(getResources(), R.drawable.venetian_item_09);
-                color_09.setImageBitmap(ade6);
+                color_09.setImageBitmap(BitmapFactory.decodeResource(getResources(), R.drawable.venetian_item_09));
                 break;
             // 5 labels each give about 5.15%.
             case 66: case 67: case 68: case 69: case 70:                   //5% 10
@@ -286,8 +276,7 @@ public class OpenVenetianActivity extends AppCompatActivity {
                 pret = 1.24;
                 price_item.setText(" " + pret);
                 ImageView color_10 = findViewById(R.id.image_crate_1);
-                Bitmap ade7 = BitmapFactory.decodeResource(getResources(), R.drawable.venetian_item_10);
-                color_10.setImageBitmap(ade7);
+                color_10.setImageBitmap(BitmapFactory.decodeResource(getResources(), R.drawable.venetian_item_10));
                 break;
             case 71: case 72: case 73: case 74: case 75:                   //5% 11
                 db_item_name = "item_11";
@@ -297,8 +286,7 @@ public class OpenVenetianActivity extends AppCompatActivity {
                 pret = 3.29;
                 price_item.setText(" " + pret);
                 ImageView color_11 = findViewById(R.id.image_crate_1);
-                Bitmap ade8 = BitmapFactory.decodeResource(getResources(), R.drawable.venetian_item_11);
-                color_11.setImageBitmap(ade8);
+                color_11.setImageBitmap(BitmapFactory.decodeResource(getResources(), R.drawable.venetian_item_11));
                 break;
             // 5 labels: 5/97, about 5.15%.
             case 76: case 77: case 78: case 79: case 80:
@@ -309,8 +297,7 @@ public class OpenVenetianActivity extends AppCompatActivity {
                 pret = 0.87;
                 price_item.setText(" " + pret);
                 ImageView color_12 = findViewById(R.id.image_crate_1);
-                Bitmap ade9 = BitmapFactory.decodeResource(getResources(), R.drawable.venetian_item_12);
-                color_12.setImageBitmap(ade9);
+                color_12.setImageBitmap(BitmapFactory.decodeResource(getResources(), R.drawable.venetian_item_12));
                 break;
             // 4 labels: 4/97, about 4.12%. The same weight applies to the next two items.
             case 81: case 82: case 83: case 84:
@@ -321,8 +308,7 @@ public class OpenVenetianActivity extends AppCompatActivity {
                 pret = 5.53;
                 price_item.setText(" " + pret);
                 ImageView color_13 = findViewById(R.id.image_crate_1);
-                Bitmap ade10 = BitmapFactory.decodeResource(getResources(), R.drawable.venetian_item_13);
-                color_13.setImageBitmap(ade10);
+                color_13.setImageBitmap(BitmapFactory.decodeResource(getResources(), R.drawable.venetian_item_13));
                 break;
             case 85: case 86: case 87: case 88:
                 db_item_name = "item_14";
@@ -332,8 +318,7 @@ public class OpenVenetianActivity extends AppCompatActivity {
                 pret = 5.72;
                 price_item.setText(" " + pret);
                 ImageView color_14 = findViewById(R.id.image_crate_1);
-                Bitmap ade11 = BitmapFactory.decodeResource(getResources(), R.drawable.venetian_item_14);
-                color_14.setImageBitmap(ade11);
+                color_14.setImageBitmap(BitmapFactory.decodeResource(getResources(), R.drawable.venetian_item_14));
                 break;
             case 89: case 90: case 91: case 92:
                 db_item_name = "item_15";
@@ -343,8 +328,7 @@ public class OpenVenetianActivity extends AppCompatActivity {
                 pret = 7.52;
                 price_item.setText(" " + pret);
                 ImageView color_15 = findViewById(R.id.image_crate_1);
-                Bitmap ade12 = BitmapFactory.decodeResource(getResources(), R.drawable.venetian_item_15);
-                color_15.setImageBitmap(ade12);
+                color_15.setImageBitmap(BitmapFactory.decodeResource(getResources(), R.drawable.venetian_item_15));
                 break;
             // 3 labels: 3/97, about 3.09%.
             case 93: case 94: case 95:
@@ -355,8 +339,7 @@ public class OpenVenetianActivity extends AppCompatActivity {
                 pret = 31.21;
                 price_item.setText(" " + pret);
                 ImageView color_16 = findViewById(R.id.image_crate_1);
-                Bitmap ade13 = BitmapFactory.decodeResource(getResources(), R.drawable.venetian_item_16);
-                color_16.setImageBitmap(ade13);
+                color_16.setImageBitmap(BitmapFactory.decodeResource(getResources(), R.drawable.venetian_item_16));
                 break;
             // The single rarest outcome at 1/97 and the highest price. It must stay the last value
             // below the nextInt bound.
@@ -368,8 +351,7 @@ public class OpenVenetianActivity extends AppCompatActivity {
                 pret = 85.99;
                 price_item.setText(" " + pret);
                 ImageView color_17 = findViewById(R.id.image_crate_1);
-                Bitmap ade17 = BitmapFactory.decodeResource(getResources(), R.drawable.venetian_item_17);
-                color_17.setImageBitmap(ade17);
+                color_17.setImageBitmap(BitmapFactory.decodeResource(getResources(), R.drawable.venetian_item_17));
                 break;
         }
     }
