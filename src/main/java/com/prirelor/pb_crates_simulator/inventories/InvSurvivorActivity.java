@@ -112,19 +112,17 @@ public class InvSurvivorActivity extends AppCompatActivity {
                 // The count is decremented before the money is added. If the money write fails,
                 // the item is already gone.
                 SurvivorDB.set_i01(InvSurvivorActivity.this, SurvivorDB.get_i01(InvSurvivorActivity.this) - 1);
-                // Sale price of this item. money_ starts as the price, and money__ keeps it so the
-                // toast can show it after money_ is reused for the new balance.
-                double money_ = 0.03;
-                double money__ = money_;
+                // Sale price of this item, added to the balance and shown in the toast.
+                double price = 0.03;
                 // Reads the balance fresh on each click, so a change made on another screen is
                 // included before the price is added.
-                money_ = MoneyDB.getMoney(InvSurvivorActivity.this);
-                money_ = money_ + money__;
+                double money = MoneyDB.getMoney(InvSurvivorActivity.this);
+                money = money + price;
                 //Send info to db
-                MoneyDB.saveMoney(InvSurvivorActivity.this, (float) money_);
-                // money__ is a double, so the toast prints it with Java's default formatting, such
-                // as "0.03", and not with df2.
-                Toast.makeText(InvSurvivorActivity.this, "Item selled for: " + money__ + "$",Toast.LENGTH_SHORT).show();
+                MoneyDB.saveMoney(InvSurvivorActivity.this, (float) money);
+                // price is a double, so the toast prints it with Java's default formatting, such as
+                // "0.03", and not with df2.
+                Toast.makeText(InvSurvivorActivity.this, "Item selled for: " + price + "$",Toast.LENGTH_SHORT).show();
                 //Update count items
                 update_count();
             }else{
@@ -140,13 +138,12 @@ public class InvSurvivorActivity extends AppCompatActivity {
             // Same flow as item 1, with its own stored count and price.
             if(SurvivorDB.get_i02(InvSurvivorActivity.this) > 0){
                 SurvivorDB.set_i02(InvSurvivorActivity.this, SurvivorDB.get_i02(InvSurvivorActivity.this) - 1);
-                double money_ = 0.03;
-                double money__ = money_;
-                money_ = MoneyDB.getMoney(InvSurvivorActivity.this);
-                money_ = money_ + money__;
+                double price = 0.03;
+                double money = MoneyDB.getMoney(InvSurvivorActivity.this);
+                money = money + price;
                 //Send info to db
-                MoneyDB.saveMoney(InvSurvivorActivity.this, (float) money_);
-                Toast.makeText(InvSurvivorActivity.this, "Item selled for: " + money__ + "$",Toast.LENGTH_SHORT).show();
+                MoneyDB.saveMoney(InvSurvivorActivity.this, (float) money);
+                Toast.makeText(InvSurvivorActivity.this, "Item selled for: " + price + "$",Toast.LENGTH_SHORT).show();
                 //Update count items
                 update_count();
             }else{
@@ -160,13 +157,12 @@ public class InvSurvivorActivity extends AppCompatActivity {
             // Same flow as item 1, with its own stored count and price.
             if(SurvivorDB.get_i03(InvSurvivorActivity.this) > 0){
                 SurvivorDB.set_i03(InvSurvivorActivity.this, SurvivorDB.get_i03(InvSurvivorActivity.this) - 1);
-                double money_ = 0.03;
-                double money__ = money_;
-                money_ = MoneyDB.getMoney(InvSurvivorActivity.this);
-                money_ = money_ + money__;
+                double price = 0.03;
+                double money = MoneyDB.getMoney(InvSurvivorActivity.this);
+                money = money + price;
                 //Send info to db
-                MoneyDB.saveMoney(InvSurvivorActivity.this, (float) money_);
-                Toast.makeText(InvSurvivorActivity.this, "Item selled for: " + money__ + "$",Toast.LENGTH_SHORT).show();
+                MoneyDB.saveMoney(InvSurvivorActivity.this, (float) money);
+                Toast.makeText(InvSurvivorActivity.this, "Item selled for: " + price + "$",Toast.LENGTH_SHORT).show();
                 //Update count items
                 update_count();
             }else{
@@ -180,13 +176,12 @@ public class InvSurvivorActivity extends AppCompatActivity {
             // Same flow as item 1, with its own stored count and price.
             if(SurvivorDB.get_i04(InvSurvivorActivity.this) > 0){
                 SurvivorDB.set_i04(InvSurvivorActivity.this, SurvivorDB.get_i04(InvSurvivorActivity.this) - 1);
-                double money_ = 0.03;
-                double money__ = money_;
-                money_ = MoneyDB.getMoney(InvSurvivorActivity.this);
-                money_ = money_ + money__;
+                double price = 0.03;
+                double money = MoneyDB.getMoney(InvSurvivorActivity.this);
+                money = money + price;
                 //Send info to db
-                MoneyDB.saveMoney(InvSurvivorActivity.this, (float) money_);
-                Toast.makeText(InvSurvivorActivity.this, "Item selled for: " + money__ + "$",Toast.LENGTH_SHORT).show();
+                MoneyDB.saveMoney(InvSurvivorActivity.this, (float) money);
+                Toast.makeText(InvSurvivorActivity.this, "Item selled for: " + price + "$",Toast.LENGTH_SHORT).show();
                 //Update count items
                 update_count();
             }else{
@@ -200,13 +195,12 @@ public class InvSurvivorActivity extends AppCompatActivity {
             // Same flow as item 1, with its own stored count and price.
             if(SurvivorDB.get_i05(InvSurvivorActivity.this) > 0){
                 SurvivorDB.set_i05(InvSurvivorActivity.this, SurvivorDB.get_i05(InvSurvivorActivity.this) - 1);
-                double money_ = 0.03;
-                double money__ = money_;
-                money_ = MoneyDB.getMoney(InvSurvivorActivity.this);
-                money_ = money_ + money__;
+                double price = 0.03;
+                double money = MoneyDB.getMoney(InvSurvivorActivity.this);
+                money = money + price;
                 //Send info to db
-                MoneyDB.saveMoney(InvSurvivorActivity.this, (float) money_);
-                Toast.makeText(InvSurvivorActivity.this, "Item selled for: " + money__ + "$",Toast.LENGTH_SHORT).show();
+                MoneyDB.saveMoney(InvSurvivorActivity.this, (float) money);
+                Toast.makeText(InvSurvivorActivity.this, "Item selled for: " + price + "$",Toast.LENGTH_SHORT).show();
                 //Update count items
                 update_count();
             }else{
@@ -220,13 +214,12 @@ public class InvSurvivorActivity extends AppCompatActivity {
             // Same flow as item 1, with its own stored count and price.
             if(SurvivorDB.get_i06(InvSurvivorActivity.this) > 0){
                 SurvivorDB.set_i06(InvSurvivorActivity.this, SurvivorDB.get_i06(InvSurvivorActivity.this) - 1);
-                double money_ = 0.03;
-                double money__ = money_;
-                money_ = MoneyDB.getMoney(InvSurvivorActivity.this);
-                money_ = money_ + money__;
+                double price = 0.03;
+                double money = MoneyDB.getMoney(InvSurvivorActivity.this);
+                money = money + price;
                 //Send info to db
-                MoneyDB.saveMoney(InvSurvivorActivity.this, (float) money_);
-                Toast.makeText(InvSurvivorActivity.this, "Item selled for: " + money__ + "$",Toast.LENGTH_SHORT).show();
+                MoneyDB.saveMoney(InvSurvivorActivity.this, (float) money);
+                Toast.makeText(InvSurvivorActivity.this, "Item selled for: " + price + "$",Toast.LENGTH_SHORT).show();
                 //Update count items
                 update_count();
             }else{
@@ -240,13 +233,12 @@ public class InvSurvivorActivity extends AppCompatActivity {
             // Same flow as item 1, with its own stored count and price.
             if(SurvivorDB.get_i07(InvSurvivorActivity.this) > 0){
                 SurvivorDB.set_i07(InvSurvivorActivity.this, SurvivorDB.get_i07(InvSurvivorActivity.this) - 1);
-                double money_ = 0.03;
-                double money__ = money_;
-                money_ = MoneyDB.getMoney(InvSurvivorActivity.this);
-                money_ = money_ + money__;
+                double price = 0.03;
+                double money = MoneyDB.getMoney(InvSurvivorActivity.this);
+                money = money + price;
                 //Send info to db
-                MoneyDB.saveMoney(InvSurvivorActivity.this, (float) money_);
-                Toast.makeText(InvSurvivorActivity.this, "Item selled for: " + money__ + "$",Toast.LENGTH_SHORT).show();
+                MoneyDB.saveMoney(InvSurvivorActivity.this, (float) money);
+                Toast.makeText(InvSurvivorActivity.this, "Item selled for: " + price + "$",Toast.LENGTH_SHORT).show();
                 //Update count items
                 update_count();
             }else{
@@ -260,13 +252,12 @@ public class InvSurvivorActivity extends AppCompatActivity {
             // Same flow as item 1, with its own stored count and price.
             if(SurvivorDB.get_i08(InvSurvivorActivity.this) > 0){
                 SurvivorDB.set_i08(InvSurvivorActivity.this, SurvivorDB.get_i08(InvSurvivorActivity.this) - 1);
-                double money_ = 0.03;
-                double money__ = money_;
-                money_ = MoneyDB.getMoney(InvSurvivorActivity.this);
-                money_ = money_ + money__;
+                double price = 0.03;
+                double money = MoneyDB.getMoney(InvSurvivorActivity.this);
+                money = money + price;
                 //Send info to db
-                MoneyDB.saveMoney(InvSurvivorActivity.this, (float) money_);
-                Toast.makeText(InvSurvivorActivity.this, "Item selled for: " + money__ + "$",Toast.LENGTH_SHORT).show();
+                MoneyDB.saveMoney(InvSurvivorActivity.this, (float) money);
+                Toast.makeText(InvSurvivorActivity.this, "Item selled for: " + price + "$",Toast.LENGTH_SHORT).show();
                 //Update count items
                 update_count();
             }else{
@@ -280,13 +271,12 @@ public class InvSurvivorActivity extends AppCompatActivity {
             if(SurvivorDB.get_i09(InvSurvivorActivity.this) > 0){
                 SurvivorDB.set_i09(InvSurvivorActivity.this, SurvivorDB.get_i09(InvSurvivorActivity.this) - 1);
                 // Price here is 0.04. The items before this one sell for 0.03.
-                double money_ = 0.04;
-                double money__ = money_;
-                money_ = MoneyDB.getMoney(InvSurvivorActivity.this);
-                money_ = money_ + money__;
+                double price = 0.04;
+                double money = MoneyDB.getMoney(InvSurvivorActivity.this);
+                money = money + price;
                 //Send info to db
-                MoneyDB.saveMoney(InvSurvivorActivity.this, (float) money_);
-                Toast.makeText(InvSurvivorActivity.this, "Item selled for: " + money__ + "$",Toast.LENGTH_SHORT).show();
+                MoneyDB.saveMoney(InvSurvivorActivity.this, (float) money);
+                Toast.makeText(InvSurvivorActivity.this, "Item selled for: " + price + "$",Toast.LENGTH_SHORT).show();
                 //Update count items
                 update_count();
             }else{
@@ -299,13 +289,12 @@ public class InvSurvivorActivity extends AppCompatActivity {
         sell_survivor_inv_i10.setOnClickListener(v -> {
             if(SurvivorDB.get_i10(InvSurvivorActivity.this) > 0){
                 SurvivorDB.set_i10(InvSurvivorActivity.this, SurvivorDB.get_i10(InvSurvivorActivity.this) - 1);
-                double money_ = 0.03;
-                double money__ = money_;
-                money_ = MoneyDB.getMoney(InvSurvivorActivity.this);
-                money_ = money_ + money__;
+                double price = 0.03;
+                double money = MoneyDB.getMoney(InvSurvivorActivity.this);
+                money = money + price;
                 //Send info to db
-                MoneyDB.saveMoney(InvSurvivorActivity.this, (float) money_);
-                Toast.makeText(InvSurvivorActivity.this, "Item selled for: " + money__ + "$",Toast.LENGTH_SHORT).show();
+                MoneyDB.saveMoney(InvSurvivorActivity.this, (float) money);
+                Toast.makeText(InvSurvivorActivity.this, "Item selled for: " + price + "$",Toast.LENGTH_SHORT).show();
                 //Update count items
                 update_count();
             }else{
@@ -318,13 +307,12 @@ public class InvSurvivorActivity extends AppCompatActivity {
         sell_survivor_inv_i11.setOnClickListener(v -> {
             if(SurvivorDB.get_i11(InvSurvivorActivity.this) > 0){
                 SurvivorDB.set_i11(InvSurvivorActivity.this, SurvivorDB.get_i11(InvSurvivorActivity.this) - 1);
-                double money_ = 0.03;
-                double money__ = money_;
-                money_ = MoneyDB.getMoney(InvSurvivorActivity.this);
-                money_ = money_ + money__;
+                double price = 0.03;
+                double money = MoneyDB.getMoney(InvSurvivorActivity.this);
+                money = money + price;
                 //Send info to db
-                MoneyDB.saveMoney(InvSurvivorActivity.this, (float) money_);
-                Toast.makeText(InvSurvivorActivity.this, "Item selled for: " + money__ + "$",Toast.LENGTH_SHORT).show();
+                MoneyDB.saveMoney(InvSurvivorActivity.this, (float) money);
+                Toast.makeText(InvSurvivorActivity.this, "Item selled for: " + price + "$",Toast.LENGTH_SHORT).show();
                 //Update count items
                 update_count();
             }else{
@@ -337,13 +325,12 @@ public class InvSurvivorActivity extends AppCompatActivity {
         sell_survivor_inv_i12.setOnClickListener(v -> {
             if(SurvivorDB.get_i12(InvSurvivorActivity.this) > 0){
                 SurvivorDB.set_i12(InvSurvivorActivity.this, SurvivorDB.get_i12(InvSurvivorActivity.this) - 1);
-                double money_ = 0.03;
-                double money__ = money_;
-                money_ = MoneyDB.getMoney(InvSurvivorActivity.this);
-                money_ = money_ + money__;
+                double price = 0.03;
+                double money = MoneyDB.getMoney(InvSurvivorActivity.this);
+                money = money + price;
                 //Send info to db
-                MoneyDB.saveMoney(InvSurvivorActivity.this, (float) money_);
-                Toast.makeText(InvSurvivorActivity.this, "Item selled for: " + money__ + "$",Toast.LENGTH_SHORT).show();
+                MoneyDB.saveMoney(InvSurvivorActivity.this, (float) money);
+                Toast.makeText(InvSurvivorActivity.this, "Item selled for: " + price + "$",Toast.LENGTH_SHORT).show();
                 //Update count items
                 update_count();
             }else{
@@ -356,13 +343,12 @@ public class InvSurvivorActivity extends AppCompatActivity {
         sell_survivor_inv_i13.setOnClickListener(v -> {
             if(SurvivorDB.get_i13(InvSurvivorActivity.this) > 0){
                 SurvivorDB.set_i13(InvSurvivorActivity.this, SurvivorDB.get_i13(InvSurvivorActivity.this) - 1);
-                double money_ = 0.03;
-                double money__ = money_;
-                money_ = MoneyDB.getMoney(InvSurvivorActivity.this);
-                money_ = money_ + money__;
+                double price = 0.03;
+                double money = MoneyDB.getMoney(InvSurvivorActivity.this);
+                money = money + price;
                 //Send info to db
-                MoneyDB.saveMoney(InvSurvivorActivity.this, (float) money_);
-                Toast.makeText(InvSurvivorActivity.this, "Item selled for: " + money__ + "$",Toast.LENGTH_SHORT).show();
+                MoneyDB.saveMoney(InvSurvivorActivity.this, (float) money);
+                Toast.makeText(InvSurvivorActivity.this, "Item selled for: " + price + "$",Toast.LENGTH_SHORT).show();
                 //Update count items
                 update_count();
             }else{
@@ -375,13 +361,12 @@ public class InvSurvivorActivity extends AppCompatActivity {
         sell_survivor_inv_i14.setOnClickListener(v -> {
             if(SurvivorDB.get_i14(InvSurvivorActivity.this) > 0){
                 SurvivorDB.set_i14(InvSurvivorActivity.this, SurvivorDB.get_i14(InvSurvivorActivity.this) - 1);
-                double money_ = 0.03;
-                double money__ = money_;
-                money_ = MoneyDB.getMoney(InvSurvivorActivity.this);
-                money_ = money_ + money__;
+                double price = 0.03;
+                double money = MoneyDB.getMoney(InvSurvivorActivity.this);
+                money = money + price;
                 //Send info to db
-                MoneyDB.saveMoney(InvSurvivorActivity.this, (float) money_);
-                Toast.makeText(InvSurvivorActivity.this, "Item selled for: " + money__ + "$",Toast.LENGTH_SHORT).show();
+                MoneyDB.saveMoney(InvSurvivorActivity.this, (float) money);
+                Toast.makeText(InvSurvivorActivity.this, "Item selled for: " + price + "$",Toast.LENGTH_SHORT).show();
                 //Update count items
                 update_count();
             }else{
@@ -395,13 +380,12 @@ public class InvSurvivorActivity extends AppCompatActivity {
             if(SurvivorDB.get_i15(InvSurvivorActivity.this) > 0){
                 SurvivorDB.set_i15(InvSurvivorActivity.this, SurvivorDB.get_i15(InvSurvivorActivity.this) - 1);
                 // Price 0.04.
-                double money_ = 0.04;
-                double money__ = money_;
-                money_ = MoneyDB.getMoney(InvSurvivorActivity.this);
-                money_ = money_ + money__;
+                double price = 0.04;
+                double money = MoneyDB.getMoney(InvSurvivorActivity.this);
+                money = money + price;
                 //Send info to db
-                MoneyDB.saveMoney(InvSurvivorActivity.this, (float) money_);
-                Toast.makeText(InvSurvivorActivity.this, "Item selled for: " + money__ + "$",Toast.LENGTH_SHORT).show();
+                MoneyDB.saveMoney(InvSurvivorActivity.this, (float) money);
+                Toast.makeText(InvSurvivorActivity.this, "Item selled for: " + price + "$",Toast.LENGTH_SHORT).show();
                 //Update count items
                 update_count();
             }else{
@@ -415,13 +399,12 @@ public class InvSurvivorActivity extends AppCompatActivity {
             if(SurvivorDB.get_i16(InvSurvivorActivity.this) > 0){
                 SurvivorDB.set_i16(InvSurvivorActivity.this, SurvivorDB.get_i16(InvSurvivorActivity.this) - 1);
                 // Price 0.07.
-                double money_ = 0.07;
-                double money__ = money_;
-                money_ = MoneyDB.getMoney(InvSurvivorActivity.this);
-                money_ = money_ + money__;
+                double price = 0.07;
+                double money = MoneyDB.getMoney(InvSurvivorActivity.this);
+                money = money + price;
                 //Send info to db
-                MoneyDB.saveMoney(InvSurvivorActivity.this, (float) money_);
-                Toast.makeText(InvSurvivorActivity.this, "Item selled for: " + money__ + "$",Toast.LENGTH_SHORT).show();
+                MoneyDB.saveMoney(InvSurvivorActivity.this, (float) money);
+                Toast.makeText(InvSurvivorActivity.this, "Item selled for: " + price + "$",Toast.LENGTH_SHORT).show();
                 //Update count items
                 update_count();
             }else{
@@ -435,13 +418,12 @@ public class InvSurvivorActivity extends AppCompatActivity {
             if(SurvivorDB.get_i17(InvSurvivorActivity.this) > 0){
                 SurvivorDB.set_i17(InvSurvivorActivity.this, SurvivorDB.get_i17(InvSurvivorActivity.this) - 1);
                 // Price 0.04.
-                double money_ = 0.04;
-                double money__ = money_;
-                money_ = MoneyDB.getMoney(InvSurvivorActivity.this);
-                money_ = money_ + money__;
+                double price = 0.04;
+                double money = MoneyDB.getMoney(InvSurvivorActivity.this);
+                money = money + price;
                 //Send info to db
-                MoneyDB.saveMoney(InvSurvivorActivity.this, (float) money_);
-                Toast.makeText(InvSurvivorActivity.this, "Item selled for: " + money__ + "$",Toast.LENGTH_SHORT).show();
+                MoneyDB.saveMoney(InvSurvivorActivity.this, (float) money);
+                Toast.makeText(InvSurvivorActivity.this, "Item selled for: " + price + "$",Toast.LENGTH_SHORT).show();
                 //Update count items
                 update_count();
             }else{
@@ -455,13 +437,12 @@ public class InvSurvivorActivity extends AppCompatActivity {
             if(SurvivorDB.get_i18(InvSurvivorActivity.this) > 0){
                 SurvivorDB.set_i18(InvSurvivorActivity.this, SurvivorDB.get_i18(InvSurvivorActivity.this) - 1);
                 // Price 0.13.
-                double money_ = 0.13;
-                double money__ = money_;
-                money_ = MoneyDB.getMoney(InvSurvivorActivity.this);
-                money_ = money_ + money__;
+                double price = 0.13;
+                double money = MoneyDB.getMoney(InvSurvivorActivity.this);
+                money = money + price;
                 //Send info to db
-                MoneyDB.saveMoney(InvSurvivorActivity.this, (float) money_);
-                Toast.makeText(InvSurvivorActivity.this, "Item selled for: " + money__ + "$",Toast.LENGTH_SHORT).show();
+                MoneyDB.saveMoney(InvSurvivorActivity.this, (float) money);
+                Toast.makeText(InvSurvivorActivity.this, "Item selled for: " + price + "$",Toast.LENGTH_SHORT).show();
                 //Update count items
                 update_count();
             }else{
@@ -475,13 +456,12 @@ public class InvSurvivorActivity extends AppCompatActivity {
             if(SurvivorDB.get_i19(InvSurvivorActivity.this) > 0){
                 SurvivorDB.set_i19(InvSurvivorActivity.this, SurvivorDB.get_i19(InvSurvivorActivity.this) - 1);
                 // Price 0.14.
-                double money_ = 0.14;
-                double money__ = money_;
-                money_ = MoneyDB.getMoney(InvSurvivorActivity.this);
-                money_ = money_ + money__;
+                double price = 0.14;
+                double money = MoneyDB.getMoney(InvSurvivorActivity.this);
+                money = money + price;
                 //Send info to db
-                MoneyDB.saveMoney(InvSurvivorActivity.this, (float) money_);
-                Toast.makeText(InvSurvivorActivity.this, "Item selled for: " + money__ + "$",Toast.LENGTH_SHORT).show();
+                MoneyDB.saveMoney(InvSurvivorActivity.this, (float) money);
+                Toast.makeText(InvSurvivorActivity.this, "Item selled for: " + price + "$",Toast.LENGTH_SHORT).show();
                 //Update count items
                 update_count();
             }else{
@@ -495,13 +475,12 @@ public class InvSurvivorActivity extends AppCompatActivity {
             if(SurvivorDB.get_i20(InvSurvivorActivity.this) > 0){
                 SurvivorDB.set_i20(InvSurvivorActivity.this, SurvivorDB.get_i20(InvSurvivorActivity.this) - 1);
                 // Price 0.22.
-                double money_ = 0.22;
-                double money__ = money_;
-                money_ = MoneyDB.getMoney(InvSurvivorActivity.this);
-                money_ = money_ + money__;
+                double price = 0.22;
+                double money = MoneyDB.getMoney(InvSurvivorActivity.this);
+                money = money + price;
                 //Send info to db
-                MoneyDB.saveMoney(InvSurvivorActivity.this, (float) money_);
-                Toast.makeText(InvSurvivorActivity.this, "Item selled for: " + money__ + "$",Toast.LENGTH_SHORT).show();
+                MoneyDB.saveMoney(InvSurvivorActivity.this, (float) money);
+                Toast.makeText(InvSurvivorActivity.this, "Item selled for: " + price + "$",Toast.LENGTH_SHORT).show();
                 //Update count items
                 update_count();
             }else{
@@ -515,13 +494,12 @@ public class InvSurvivorActivity extends AppCompatActivity {
             if(SurvivorDB.get_i21(InvSurvivorActivity.this) > 0){
                 SurvivorDB.set_i21(InvSurvivorActivity.this, SurvivorDB.get_i21(InvSurvivorActivity.this) - 1);
                 // Price 3.08. Items 21 to 26 carry the higher prices.
-                double money_ = 3.08;
-                double money__ = money_;
-                money_ = MoneyDB.getMoney(InvSurvivorActivity.this);
-                money_ = money_ + money__;
+                double price = 3.08;
+                double money = MoneyDB.getMoney(InvSurvivorActivity.this);
+                money = money + price;
                 //Send info to db
-                MoneyDB.saveMoney(InvSurvivorActivity.this, (float) money_);
-                Toast.makeText(InvSurvivorActivity.this, "Item selled for: " + money__ + "$",Toast.LENGTH_SHORT).show();
+                MoneyDB.saveMoney(InvSurvivorActivity.this, (float) money);
+                Toast.makeText(InvSurvivorActivity.this, "Item selled for: " + price + "$",Toast.LENGTH_SHORT).show();
                 //Update count items
                 update_count();
             }else{
@@ -535,13 +513,12 @@ public class InvSurvivorActivity extends AppCompatActivity {
             if(SurvivorDB.get_i22(InvSurvivorActivity.this) > 0){
                 SurvivorDB.set_i22(InvSurvivorActivity.this, SurvivorDB.get_i22(InvSurvivorActivity.this) - 1);
                 // Price 3.72.
-                double money_ = 3.72;
-                double money__ = money_;
-                money_ = MoneyDB.getMoney(InvSurvivorActivity.this);
-                money_ = money_ + money__;
+                double price = 3.72;
+                double money = MoneyDB.getMoney(InvSurvivorActivity.this);
+                money = money + price;
                 //Send info to db
-                MoneyDB.saveMoney(InvSurvivorActivity.this, (float) money_);
-                Toast.makeText(InvSurvivorActivity.this, "Item selled for: " + money__ + "$",Toast.LENGTH_SHORT).show();
+                MoneyDB.saveMoney(InvSurvivorActivity.this, (float) money);
+                Toast.makeText(InvSurvivorActivity.this, "Item selled for: " + price + "$",Toast.LENGTH_SHORT).show();
                 //Update count items
                 update_count();
             }else{
@@ -555,13 +532,12 @@ public class InvSurvivorActivity extends AppCompatActivity {
             if(SurvivorDB.get_i23(InvSurvivorActivity.this) > 0){
                 SurvivorDB.set_i23(InvSurvivorActivity.this, SurvivorDB.get_i23(InvSurvivorActivity.this) - 1);
                 // Price 1.10. Java's default formatting shows it in the toast as "1.1".
-                double money_ = 1.10;
-                double money__ = money_;
-                money_ = MoneyDB.getMoney(InvSurvivorActivity.this);
-                money_ = money_ + money__;
+                double price = 1.10;
+                double money = MoneyDB.getMoney(InvSurvivorActivity.this);
+                money = money + price;
                 //Send info to db
-                MoneyDB.saveMoney(InvSurvivorActivity.this, (float) money_);
-                Toast.makeText(InvSurvivorActivity.this, "Item selled for: " + money__ + "$",Toast.LENGTH_SHORT).show();
+                MoneyDB.saveMoney(InvSurvivorActivity.this, (float) money);
+                Toast.makeText(InvSurvivorActivity.this, "Item selled for: " + price + "$",Toast.LENGTH_SHORT).show();
                 //Update count items
                 update_count();
             }else{
@@ -575,13 +551,12 @@ public class InvSurvivorActivity extends AppCompatActivity {
             if(SurvivorDB.get_i24(InvSurvivorActivity.this) > 0){
                 SurvivorDB.set_i24(InvSurvivorActivity.this, SurvivorDB.get_i24(InvSurvivorActivity.this) - 1);
                 // Price 2.99.
-                double money_ = 2.99;
-                double money__ = money_;
-                money_ = MoneyDB.getMoney(InvSurvivorActivity.this);
-                money_ = money_ + money__;
+                double price = 2.99;
+                double money = MoneyDB.getMoney(InvSurvivorActivity.this);
+                money = money + price;
                 //Send info to db
-                MoneyDB.saveMoney(InvSurvivorActivity.this, (float) money_);
-                Toast.makeText(InvSurvivorActivity.this, "Item selled for: " + money__ + "$",Toast.LENGTH_SHORT).show();
+                MoneyDB.saveMoney(InvSurvivorActivity.this, (float) money);
+                Toast.makeText(InvSurvivorActivity.this, "Item selled for: " + price + "$",Toast.LENGTH_SHORT).show();
                 //Update count items
                 update_count();
             }else{
@@ -595,13 +570,12 @@ public class InvSurvivorActivity extends AppCompatActivity {
             if(SurvivorDB.get_i25(InvSurvivorActivity.this) > 0){
                 SurvivorDB.set_i25(InvSurvivorActivity.this, SurvivorDB.get_i25(InvSurvivorActivity.this) - 1);
                 // Price 16.52, the highest price on this screen.
-                double money_ = 16.52;
-                double money__ = money_;
-                money_ = MoneyDB.getMoney(InvSurvivorActivity.this);
-                money_ = money_ + money__;
+                double price = 16.52;
+                double money = MoneyDB.getMoney(InvSurvivorActivity.this);
+                money = money + price;
                 //Send info to db
-                MoneyDB.saveMoney(InvSurvivorActivity.this, (float) money_);
-                Toast.makeText(InvSurvivorActivity.this, "Item selled for: " + money__ + "$",Toast.LENGTH_SHORT).show();
+                MoneyDB.saveMoney(InvSurvivorActivity.this, (float) money);
+                Toast.makeText(InvSurvivorActivity.this, "Item selled for: " + price + "$",Toast.LENGTH_SHORT).show();
                 //Update count items
                 update_count();
             }else{
@@ -615,13 +589,12 @@ public class InvSurvivorActivity extends AppCompatActivity {
             if(SurvivorDB.get_i26(InvSurvivorActivity.this) > 0){
                 SurvivorDB.set_i26(InvSurvivorActivity.this, SurvivorDB.get_i26(InvSurvivorActivity.this) - 1);
                 // Price 7.89.
-                double money_ = 7.89;
-                double money__ = money_;
-                money_ = MoneyDB.getMoney(InvSurvivorActivity.this);
-                money_ = money_ + money__;
+                double price = 7.89;
+                double money = MoneyDB.getMoney(InvSurvivorActivity.this);
+                money = money + price;
                 //Send info to db
-                MoneyDB.saveMoney(InvSurvivorActivity.this, (float) money_);
-                Toast.makeText(InvSurvivorActivity.this, "Item selled for: " + money__ + "$",Toast.LENGTH_SHORT).show();
+                MoneyDB.saveMoney(InvSurvivorActivity.this, (float) money);
+                Toast.makeText(InvSurvivorActivity.this, "Item selled for: " + price + "$",Toast.LENGTH_SHORT).show();
                 //Update count items
                 update_count();
             }else{
