@@ -291,9 +291,9 @@ public class FreeMoneyActivity extends AppCompatActivity {
             builder.setMessage(R.string.daily_bonus_message)
                     .setCancelable(false)
                     .setPositiveButton(R.string.daily_bonus_yes, (dialog, id) -> {
-                        float currentStats = MoneyDB.getMoney(FreeMoneyActivity.this);
-                        currentStats += 20;
-                        MoneyDB.saveMoney(FreeMoneyActivity.this, currentStats);
+                        float savedMoney = MoneyDB.getMoney(FreeMoneyActivity.this);
+                        savedMoney += 20;
+                        MoneyDB.saveMoney(FreeMoneyActivity.this, savedMoney);
                         // Stored only on the positive button; declining leaves the bonus open for
                         // another try on the same day.
                         SettingsDB.setDailyRewordStats(FreeMoneyActivity.this, today);
@@ -301,9 +301,9 @@ public class FreeMoneyActivity extends AppCompatActivity {
                     })
                     .setNegativeButton(R.string.daily_bonus_no, (dialog, id) -> {
                     });
-            AlertDialog title = builder.create();
-            title.setTitle(R.string.daily_bonus_title);
-            title.show();
+            AlertDialog alert = builder.create();
+            alert.setTitle(R.string.daily_bonus_title);
+            alert.show();
         } else {
             Toast.makeText(this, R.string.daily_bonus_tomorrow, Toast.LENGTH_SHORT).show();
         }

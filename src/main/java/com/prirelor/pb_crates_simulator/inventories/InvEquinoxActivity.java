@@ -418,14 +418,14 @@ public class InvEquinoxActivity extends AppCompatActivity {
     private void setupBanAd() {
         MobileAds.initialize(this, getResources().getString(R.string.ads_codul_aplicatiei));
 
-        AdView mint = findViewById(R.id.adView);
+        AdView adView = findViewById(R.id.adView);
         Bundle extras = new Bundle();
         // Asks the ad request for ads rated G at most. setupIntAd sends the same value.
         extras.putString("max_ad_content_rating", "G");
-        AdRequest adt = new AdRequest.Builder()
+        AdRequest adRequest = new AdRequest.Builder()
                 .addNetworkExtrasBundle(AdMobAdapter.class, extras).build();
-        mint.loadAd(adt);
-        mint.setAdListener(new MyAdBanListener());
+        adView.loadAd(adRequest);
+        adView.setAdListener(new MyAdBanListener());
     }
 
     /**

@@ -410,7 +410,7 @@ public class InvFallActivity extends AppCompatActivity {
             setupIntAd();
         }
 
-        public void onAdFailedToLoad(int paramInt) {
+        public void onAdFailedToLoad(int errorCode) {
             // A failed load starts a new load at once, with no delay and no limit on retries.
             setupIntAd();
         }
@@ -435,7 +435,7 @@ public class InvFallActivity extends AppCompatActivity {
             setupBanAd();
         }
 
-        public void onAdFailedToLoad(int paramInt) {
+        public void onAdFailedToLoad(int errorCode) {
             setupBanAd();
         }
 
