@@ -82,11 +82,10 @@ public class OpenAviatorActivity extends AppCompatActivity {
             // The balance is read just before saving, so the sale is added to the latest stored
             // value rather than a value cached at start.
             double current_balance = MoneyDB.getMoney(this);
-            double add_to_balance = pret;
 
             // The sum is narrowed to float for storage. For example, 10.0 + 0.33 is saved as the
             // nearest float to 10.33.
-            MoneyDB.saveMoney(this, (float) (current_balance + add_to_balance));
+            MoneyDB.saveMoney(this, (float) (current_balance + pret));
 
             Toast.makeText(this, "Selled for: " + pret + "$", Toast.LENGTH_SHORT).show();
             // Buttons are hidden and disabled before finish, so a second tap while the activity is

@@ -66,10 +66,10 @@ public class OpenEastActivity extends AppCompatActivity {
         random_item();
 
         sell_item.setOnClickListener(view -> {
-            double money_earned = MoneyDB.getMoney(this);
+            double current_balance = MoneyDB.getMoney(this);
             // The sum is narrowed to float before it is saved, so large balances lose cents. For
             // example, near 1,000,000 a float can only step by about 0.06.
-            MoneyDB.saveMoney(this, (float) (money_earned + pret));
+            MoneyDB.saveMoney(this, (float) (current_balance + pret));
             // pret is joined as a raw double, so 2.70 shows as "2.7". This is unlike the formatted
             // balance.
             Toast.makeText(this, "Selled for: " + pret + "$", Toast.LENGTH_SHORT).show();
